@@ -1,0 +1,5 @@
+package com.sap.byd.mobile.android.analytics.common;
+
+public enum TextHorizontalAlignment {
+	TextHorizontalAlignmentLeft,TextHorizontalAlignmentRight,TextHorizontalAlignmentCenter
+}

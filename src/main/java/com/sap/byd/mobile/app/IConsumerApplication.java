@@ -1,0 +1,18 @@
+package com.sap.byd.mobile.app;
+
+import android.content.Context;
+
+/**
+ * An interface for defining consumer applications
+ * 
+ * 
+ */
+public interface IConsumerApplication {
+
+    /**
+     * Restarts the consumer application
+     * 
+     * @param context
+     */
+    void restartApplication(Context context);
+}

@@ -1,0 +1,43 @@
+package com.sap.byd.mobile.commonjava.net.login;
+
+import com.sap.byd.mobile.commonjava.opm.ByDAbstractEntity;
+
+import org.xml.sax.Attributes;
+
+/**
+ * XML representation of the "Message" element.
+ * 
+ */
+public class Message extends ByDAbstractEntity {
+
+	public String type = null;
+	
+	public String text = null;
+	
+	
+	public ByDAbstractEntity handleChildElement(String namespaceURI, String localName, String qName, Attributes atts) {
+		return(super.handleChildElement(namespaceURI, localName, qName, atts));
+	}
+	
+
+	/**
+	 * Only "type" and "text" are captured, decoded, and the last occurrence wins. The superclass
+	 * still receives all attributes.
+	 */
+	public void setAttributes(Attributes atts) {
+		String localName;
+		
+		for (int i=0; i<atts.getLength(); i++) {
+			localName = atts.getLocalName(i);
+			
+			if (localName.equals("type")) {
+				type = decode(atts.getValue(i));
+			} else if (localName.equals("text")) {
+				text = decode(atts.getValue(i));
+			}
+		}
+		
+		super.setAttributes(atts);
+	}	
+	
+}

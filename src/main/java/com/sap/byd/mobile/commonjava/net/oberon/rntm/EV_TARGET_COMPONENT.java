@@ -1,0 +1,28 @@
+package com.sap.byd.mobile.commonjava.net.oberon.rntm;
+
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+
+import org.xml.sax.Attributes;
+
+/**
+ * Declares no child elements or attributes of its own. Both parsing and rendering are inherited
+ * from RNTAbstractEntity.
+ */
+public class EV_TARGET_COMPONENT extends RNTAbstractEntity {
+	
+	public EV_TARGET_COMPONENT(){
+		super();
+	}
+ 
+	public RNTAbstractEntity handleChildElement(String namespaceURI, String localName, String qName, Attributes attribs){
+		RNTAbstractEntity retVal = null;
+		retVal = super.handleChildElement(namespaceURI, localName, qName, attribs);
+		return retVal;
+	}
+	
+	public void renderXML(OutputStreamWriter out) throws IOException{
+		super.renderXML(out);
+	}
+	
+}

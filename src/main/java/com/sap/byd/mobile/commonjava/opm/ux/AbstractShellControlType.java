@@ -1,0 +1,53 @@
+package com.sap.byd.mobile.commonjava.opm.ux;
+
+import com.sap.byd.mobile.commonjava.opm.ByDAbstractEntity;
+
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+
+import org.xml.sax.Attributes;
+
+/**
+ * Adds nothing to the layoutable element; parsing, attributes and output all come from the
+ * superclass.
+ */
+public class AbstractShellControlType
+  extends AbstractLayoutableElement
+{
+  /**
+   * With both namespace fields null, nothing here adds a prefix or an xmlns attribute.
+   */
+  public AbstractShellControlType()
+  {
+    this.nameSpace = null;
+    this.longNameSpace = null;
+  }
+  
+  public ByDAbstractEntity handleChildElement(String namespaceURI, String localName, String qName, Attributes atts)
+  {
+    ByDAbstractEntity entity = super.handleChildElement(namespaceURI, localName, qName, atts);
+    return entity;
+  }
+  
+  public void setAttributes(Attributes atts)
+  {
+    for (int i = 0; i < atts.getLength(); i++)
+    {
+      String locName = atts.getLocalName(i);
+    }
+    super.setAttributes(atts);
+  }
+  
+  public String serializeAttributes(String offset)
+  {
+    String attrStr = super.serializeAttributes(offset);
+    
+    return attrStr;
+  }
+  
+  public void renderXML(OutputStreamWriter streamWriter)
+    throws IOException
+  {
+    super.renderXML(streamWriter);
+  }
+}

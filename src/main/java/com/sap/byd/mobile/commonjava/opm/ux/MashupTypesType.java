@@ -1,0 +1,94 @@
+package com.sap.byd.mobile.commonjava.opm.ux;
+
+import com.sap.byd.mobile.commonjava.opm.ByDAbstractEntity;
+
+import java.util.Vector;
+
+import org.xml.sax.Attributes;
+
+/**
+ * Container for a repeatable MashupType element, with no attributes of its own.
+ */
+public class MashupTypesType extends ModelEntity
+{
+	public Vector MashupType;
+	public MashupTypesType()
+	{
+		super();
+		nameSpace = null;
+		longNameSpace = null;
+	}
+	
+	public ByDAbstractEntity handleChildElement(String soNS, 
+										String soName,
+										String rawName,
+										Attributes attrs)
+	{
+		ByDAbstractEntity theChild = null;		
+
+		if(soName.equals("MashupType"))
+		{
+			// Created lazily, so MashupType stays null until the first MashupType child arrives.
+			// Readers must handle null as well as empty.
+			if(MashupType == null)
+			{
+				MashupType = new Vector();
+			}
+			MashupTypeType theElem = new MashupTypeType();
+			theChild = theElem;
+			// Added before its attributes are set, so the list keeps document order.
+			MashupType.addElement(theChild);
+			theElem.setAttributes(attrs);
+		}
+		else
+		{
+			theChild = super.handleChildElement(soNS, soName, rawName, attrs);
+		}
+		
+		return theChild;
+	}
+	
+   public void setAttributes(Attributes attrs) 
+   {
+		int numAttrs = attrs.getLength();
+		String attrName;
+		
+		for (int i = 0; i < numAttrs; i++) {
+			attrName = attrs.getLocalName(i);
+		}
+	   super.setAttributes(attrs);
+   }
+
+   public String serializeAttributes(String lastAttrStr)
+   {
+   		String partialAttrStr = super.serializeAttributes(lastAttrStr);
+
+		return partialAttrStr;
+   }
+
+   public void renderXML(java.io.OutputStreamWriter osw) throws java.io.IOException
+   {
+		super.renderXML(osw);
+		if(MashupType != null)
+		{
+			for(int i = 0; i < MashupType.size(); i++)
+			{
+				ByDAbstractEntity entity = (ByDAbstractEntity) MashupType.elementAt(i);
+				// Only entries whose runtime class is exactly MashupTypeType are written. Any
+				// other object in the vector is skipped without error.
+				if(entity.getClass().equals(MashupTypeType.class))
+				{
+					MashupTypeType theElem = (MashupTypeType) entity;
+					osw.write("<" + ((nameSpace != null) && !nameSpace.equals("") ? (nameSpace + ":") : "") + "MashupType");
+					osw.write(theElem.serializeAttributes(""));
+					osw.write((((nameSpace != null) && !nameSpace.equals("")) || (theElem.longNameSpace == null) ? "" : (" xmlns=\"" + theElem.longNameSpace + "\"")));
+					osw.write(">");
+					theElem.renderXML(osw);
+					osw.write("</" + ((nameSpace != null) && !nameSpace.equals("") ? (nameSpace + ":") : "") + "MashupType" + ">");
+				}
+			}
+		}	
+
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.sap.byd.mobile.commonjava.widget;
+
+/**
+ * Yellow Header widget
+ */
+public interface YellowHeaderWidget extends Widget {
+}
