@@ -1,0 +1,62 @@
+package com.sap.byd.mobile.host;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Host glue, not app code: the start. Runs the app on a {@link Phone} and reads one command a
+ * line from stdin, printing the screen after each. Outside surefire (name not *Test); started by
+ * scripts/start.sh. Commands: screen, type ID TEXT, click ID-OR-TEXT, menu TITLE, back, wait,
+ * shot FILE.png, camera IMAGE-PATH, geocoder NAME LAT LNG (or geocoder none), quit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+	@Test
+	public void run() throws Exception {
+		try (Phone phone = new Phone()) {
+			System.out.println("backend: " + (phone.url() == null ? "(no backend stand-in)" : phone.url()));
+			System.out.print(phone.screen());
+			BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+			for (String line; (line = in.readLine()) != null;) {
+				String[] w = line.trim().split("\\s+", 2);
+				String arg = w.length > 1 ? w[1] : "";
+				try {
+					switch (w[0]) {
+					case "": continue;
+					case "screen": break;
+					case "type":
+						String[] a = arg.split("\\s+", 2);
+						phone.type(a[0], a.length > 1 ? a[1] : "");
+						break;
+					case "click": phone.click(arg); break;
+					case "menu": phone.menu(arg); break;
+					case "back": phone.back(); break;
+					case "wait": phone.waitIdle(); break;
+					case "shot": phone.shot(arg); System.out.println("wrote " + arg); break;
+					case "camera": phone.camera(arg); break;
+					case "geocoder":
+						String[] g = arg.split("\\s+");
+						if (g.length == 3) {
+							phone.geocoder(g[0].replace('_', ' '), Double.parseDouble(g[1]), Double.parseDouble(g[2]));
+						} else {
+							phone.geocoder(null, 0, 0);
+						}
+						break;
+					case "quit": return;
+					default: System.out.println("commands: screen, type ID TEXT, click ID-OR-TEXT, menu TITLE, back, wait, shot FILE.png, camera IMAGE, geocoder NAME LAT LNG | geocoder none, quit");
+						continue;
+					}
+				} catch (AssertionError | Exception e) {
+					System.out.println("! " + e.getMessage());
+					continue;
+				}
+				System.out.print(phone.screen());
+				System.out.println("--");
+			}
+		}
+	}
+}
