@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Address;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -22,6 +23,7 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,10 +38,13 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,9 +57,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Host glue, not app code: the phone the app runs on under Robolectric. It starts the backend
  * stand-in, launches the app from the launcher, creates each activity the app starts (and pauses,
- * stops, destroys them as Android does), keeps the main looper and the app's event queues turning,
- * and gives the host a screen (text dump, screenshot), fingers (type, click, menu, back), a camera
- * and a geocoder. Used by {@link Start} and by the tests; run with robolectric.graphicsMode=NATIVE.
+ * stops, destroys them as Android does), keeps the main looper, the app's event queues and
+ * AsyncTasks turning, and gives the host a screen (text dump, screenshot), fingers (type, click,
+ * menu, back), a camera and a geocoder. Used by {@link Start} and by the tests; run with robolectric.graphicsMode=NATIVE.
  */
 public class Phone implements AutoCloseable {
 	/** The backend stand-in, when it is on the class path: standin.backend.BackendServer. */
@@ -196,8 +201,12 @@ public class Phone implements AutoCloseable {
 
 	// ---------------------------------------------------------------- host inputs
 
-	/** The camera app returns this picture to the activity that asked for one (RESULT_OK). */
-	public void camera(String imagePath) {
+	/**
+	 * The camera app returns this picture to the activity that asked for one (RESULT_OK): written to
+	 * the asked EXTRA_OUTPUT file (with the card text file beside it, IMAGE.txt, if there is one),
+	 * else handed back as the result's data URI.
+	 */
+	public void camera(String imagePath) throws IOException {
 		Intent asked = null;
 		for (Intent i : outside) {
 			if (MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction())) {
@@ -209,15 +218,27 @@ public class Phone implements AutoCloseable {
 		}
 		outside.remove(asked);
 		File f = new File(imagePath).getAbsoluteFile();
-		Uri uri = Uri.fromFile(f);
-		shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
-			try {
-				return new FileInputStream(f);
-			} catch (IOException e) {
-				throw new IllegalStateException(e);
+		Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		Intent data = null;
+		if (out != null) {
+			File to = new File(out.getPath());
+			Files.copy(f.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			File text = new File(f.getPath().replaceFirst("\\.[^./]*$", "") + ".txt");
+			if (text.exists()) {
+				Files.copy(text.toPath(), new File(to.getPath().replaceFirst("\\.[^./]*$", "") + ".txt").toPath(), StandardCopyOption.REPLACE_EXISTING);
 			}
-		});
-		shadowOf(top()).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
+		} else {
+			Uri uri = Uri.fromFile(f);
+			shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+				try {
+					return new FileInputStream(f);
+				} catch (IOException e) {
+					throw new IllegalStateException(e);
+				}
+			});
+			data = new Intent().setData(uri);
+		}
+		shadowOf(top()).receiveResult(asked, Activity.RESULT_OK, data);
 		waitIdle();
 	}
 
@@ -350,7 +371,8 @@ public class Phone implements AutoCloseable {
 			return;
 		}
 		String id = idName(v);
-		String text = v instanceof TextView ? String.valueOf(((TextView) v).getText()) : null;
+		String text = v instanceof TextView ? String.valueOf(((TextView) v).getText())
+				: v instanceof WebView ? ((WebView) v).getUrl() : null;
 		if (text != null || (id != null && !(v instanceof ViewGroup) && !id.equals("content"))) {
 			sb.append(indent).append(v.getClass().getSimpleName());
 			if (id != null) {
@@ -358,7 +380,7 @@ public class Phone implements AutoCloseable {
 			}
 			if (text != null) {
 				sb.append(" \"").append(text.replace("\n", "\\n")).append('"');
-				CharSequence hint = ((TextView) v).getHint();
+				CharSequence hint = v instanceof TextView ? ((TextView) v).getHint() : null;
 				if (text.isEmpty() && hint != null) {
 					sb.append(" hint \"").append(hint).append('"');
 				}
@@ -451,7 +473,9 @@ public class Phone implements AutoCloseable {
 
 	private boolean queuesIdle() {
 		MainController mc = MainController.getInstance();
-		return idle(mc.getUserBlockingEventQueue()) && idle(mc.getUserNonBlockingEventQueue());
+		ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+		return idle(mc.getUserBlockingEventQueue()) && idle(mc.getUserNonBlockingEventQueue())
+				&& tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty();
 	}
 
 	/** A queue rests when its thread is gone or waits with nothing queued (for new events or for the user). */

@@ -52,6 +52,9 @@ public class Start {
 					}
 				} catch (AssertionError | Exception e) {
 					System.out.println("! " + e.getMessage());
+					if (!(e instanceof AssertionError)) {
+						e.printStackTrace();
+					}
 					continue;
 				}
 				System.out.print(phone.screen());
