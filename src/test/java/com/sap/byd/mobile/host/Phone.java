@@ -148,6 +148,17 @@ public class Phone implements AutoCloseable {
 		click("id_save_button");
 	}
 
+	/** As a user logs on: accepts the licence if it shows, sets the backend's URL in Settings, types, taps Log On. */
+	public void login(String user, String password) {
+		if (!dialogs().isEmpty()) {
+			click("button1");
+		}
+		serverUrlBySettings(url());
+		type("ID_USERNAME", user);
+		type("ID_PASSWORD", password);
+		click("id_login_button");
+	}
+
 	// ---------------------------------------------------------------- fingers
 
 	/** Replaces the text of the EditText with this id name (or hint), as typing does. */
@@ -269,7 +280,7 @@ public class Phone implements AutoCloseable {
 		for (String t : toasts()) {
 			sb.append("toast: ").append(t).append('\n');
 		}
-		Menu m = a == null ? null : optionsMenu();
+		Menu m = a == null ? null : shadowOf(a).getOptionsMenu();
 		if (m != null && m.size() > 0) {
 			sb.append("menu:");
 			for (int i = 0; i < m.size(); i++) {
@@ -374,7 +385,7 @@ public class Phone implements AutoCloseable {
 		String id = idName(v);
 		String text = v instanceof TextView ? String.valueOf(((TextView) v).getText())
 				: v instanceof WebView ? ((WebView) v).getUrl() : null;
-		if (text != null || (id != null && !(v instanceof ViewGroup) && !id.equals("content"))) {
+		if (text != null || id != null && !(v instanceof ViewGroup) && v.getClass() != View.class) {
 			sb.append(indent).append(v.getClass().getSimpleName());
 			if (id != null) {
 				sb.append(" #").append(id);
@@ -412,6 +423,7 @@ public class Phone implements AutoCloseable {
 		}
 	}
 
+	/** The options menu the app built last; the menu key builds it if the app has built none yet. */
 	private Menu optionsMenu() {
 		Activity a = top();
 		Menu m = shadowOf(a).getOptionsMenu();
