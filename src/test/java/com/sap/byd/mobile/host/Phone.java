@@ -122,6 +122,7 @@ public class Phone implements AutoCloseable {
 			(e.resumed ? e.ctl.pause() : e.ctl).stop().destroy();
 		}
 		stack.clear();
+		waitIdle();
 		try {
 			if (backend != null) {
 				backend.getClass().getMethod("stop").invoke(backend);
@@ -281,14 +282,14 @@ public class Phone implements AutoCloseable {
 			sb.append("toast: ").append(t).append('\n');
 		}
 		Menu m = a == null ? null : shadowOf(a).getOptionsMenu();
-		if (m != null && m.size() > 0) {
-			sb.append("menu:");
-			for (int i = 0; i < m.size(); i++) {
-				if (m.getItem(i).isVisible()) {
-					sb.append(" [").append(m.getItem(i).getTitle()).append(']');
-				}
+		StringBuilder titles = new StringBuilder();
+		for (int i = 0; m != null && i < m.size(); i++) {
+			if (m.getItem(i).isVisible()) {
+				titles.append(" [").append(m.getItem(i).getTitle()).append(']');
 			}
-			sb.append('\n');
+		}
+		if (titles.length() > 0) {
+			sb.append("menu:").append(titles).append('\n');
 		}
 		for (Intent i : outside) {
 			sb.append("outside: ").append(i.getAction()).append(i.getData() == null ? "" : " " + i.getData()).append('\n');
