@@ -28,7 +28,7 @@ import com.sap.byd.mobile.commonjava.floorplan.datacontainer.DataField;
 import com.sap.byd.mobile.commonjava.floorplan.datacontainer.DataRecord;
 import com.sap.byd.mobile.commonjava.net.mime.Util;
 import com.sap.byd.mobile.commonjava.opm.ux.FileUploadControlType;
-import com.sap.byd.mobile.commonjava.util.Base64;
+import com.mitavik.ocrsdk.Base64;
 import com.sap.byd.mobile.commonjava.util.LocalisedTexts;
 import com.sap.byd.mobile.commonjava.widget.Widget;
 import com.sap.byd.mobile.commonjava.widget.WidgetFactory;

@@ -11,7 +11,7 @@ import com.sap.byd.mobile.commonjava.opm.arc.ANA_S_CMD_OPEN_REPORT_I;
 import com.sap.byd.mobile.commonjava.opm.arc.AP_ANA_IPAD_EXECUTEType;
 import com.sap.byd.mobile.commonjava.opm.arc.EXPORTINGTypeAP_ANA_IPAD_EXECUTEType;
 import com.sap.byd.mobile.commonjava.opm.arc.IMPORTINGTypeAP_ANA_IPAD_EXECUTEType;
-import com.sap.byd.mobile.commonjava.util.Base64;
+import com.mitavik.ocrsdk.Base64;
 
 /**
  * Opens an analytics report through the repository endpoint, either from a navigation handle or
