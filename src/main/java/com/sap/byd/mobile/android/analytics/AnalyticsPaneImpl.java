@@ -133,9 +133,8 @@ public class AnalyticsPaneImpl implements AnalyticsHandler, MenuProvider {
 
 	@Override
 	public void onPrepareOptionsMenu(Menu menu) {
-    	// The menu is rebuilt from scratch on every prepare. Items are matched later by title, not
-    	// by ID.
-    	menu.clear();
+    	// The items are added to the menu the screen has just rebuilt, after its action bar icon.
+    	// Items are matched later by title, not by ID.
 
     	if (analyticsWidget!=null) {
 			// add menu items depending on settings mode 

@@ -150,6 +150,7 @@ public class LocalisedText {
 		hashtable.put(151, R.string.wait);
 		hashtable.put(152, R.string.exit);
 		hashtable.put(153, R.string.app_name);
+		hashtable.put(154, R.string.error_pw_missing);
 		hashtable.put(159, R.string.menu_chart_view);
 		hashtable.put(160, R.string.INSTALL_AND_SETTING);
 		hashtable.put(164, R.string.button_help_online);
