@@ -44,14 +44,19 @@ public class AnalyticsPaneImpl implements AnalyticsHandler, MenuProvider {
     private String variantId;
 	private ComponentController componentController;
 
-	public AnalyticsPaneImpl(ComponentController ctrl, String reportId, Session session) {
+	public AnalyticsPaneImpl(ComponentController ctrl, String reportId, String navigationHandle, Session session) {
 		showSettings = false;
 		this.reportId = reportId;
+		this.navigationHandle = navigationHandle;
 		this.componentController = ctrl;
 		// Register as menu provider before the first request, so the menu can be prepared while
 		// data is loading.
 		componentController.setMenuProvider(this);
-		getReportData(reportId, null, null);
+		if (reportId != null) {
+			getReportData(reportId, null, null);
+		} else {
+			getReportData(navigationHandle);
+		}
 	}
 
 	private void getReportData(String reportId, String viewId, String variantId) {

@@ -98,12 +98,12 @@ public class PaneContainerImpl {
                         // An empty report id counts as missing. At most one analytics pane is
                         // created per custom pane, and none when both values are null or empty.
                         if (reportId != null && !reportId.equalsIgnoreCase("")) {
-                            AnalyticsPaneImpl analyticsPaneControl = new AnalyticsPaneImpl(componentCtrl, reportId, componentCtrl.getSession());
+                            AnalyticsPaneImpl analyticsPaneControl = new AnalyticsPaneImpl(componentCtrl, reportId, null, componentCtrl.getSession());
                             analyticsPanes.addElement(analyticsPaneControl);
 
                             //Use navigationHandle as a second choice
                         } else if (navigationHandle != null && !navigationHandle.equalsIgnoreCase("")) {
-                            AnalyticsPaneImpl analyticsPaneControl = new AnalyticsPaneImpl(componentCtrl, navigationHandle, componentCtrl.getSession());
+                            AnalyticsPaneImpl analyticsPaneControl = new AnalyticsPaneImpl(componentCtrl, null, navigationHandle, componentCtrl.getSession());
                             analyticsPanes.addElement(analyticsPaneControl);
                         }
                     }
