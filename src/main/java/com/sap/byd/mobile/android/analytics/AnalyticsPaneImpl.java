@@ -44,14 +44,19 @@ public class AnalyticsPaneImpl implements AnalyticsHandler, MenuProvider {
     private String variantId;
 	private ComponentController componentController;
 
-	public AnalyticsPaneImpl(ComponentController ctrl, String reportId, Session session) {
+	public AnalyticsPaneImpl(ComponentController ctrl, String reportId, String navigationHandle, Session session) {
 		showSettings = false;
 		this.reportId = reportId;
+		this.navigationHandle = navigationHandle;
 		this.componentController = ctrl;
 		// Register as menu provider before the first request, so the menu can be prepared while
 		// data is loading.
 		componentController.setMenuProvider(this);
-		getReportData(reportId, null, null);
+		if (reportId != null) {
+			getReportData(reportId, null, null);
+		} else {
+			getReportData(navigationHandle);
+		}
 	}
 
 	private void getReportData(String reportId, String viewId, String variantId) {
@@ -133,9 +138,8 @@ public class AnalyticsPaneImpl implements AnalyticsHandler, MenuProvider {
 
 	@Override
 	public void onPrepareOptionsMenu(Menu menu) {
-    	// The menu is rebuilt from scratch on every prepare. Items are matched later by title, not
-    	// by ID.
-    	menu.clear();
+    	// The items are added to the menu the screen has just rebuilt, after its action bar icon.
+    	// Items are matched later by title, not by ID.
 
     	if (analyticsWidget!=null) {
 			// add menu items depending on settings mode 
