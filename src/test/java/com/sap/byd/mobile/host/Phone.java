@@ -160,11 +160,38 @@ public class Phone implements AutoCloseable {
 		click("id_login_button");
 	}
 
+	/** The next start of the app in this process, its files and preferences kept: its screens close, the launcher starts it. */
+	public void restart() {
+		closeApp();
+		app.startActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+		waitIdle();
+	}
+
+	/** All the app's screens close, their windows with them (the app's task ends); files and preferences stay. */
+	public void closeApp() {
+		for (Entry e : stack) {
+			e.ctl.get().finish();
+		}
+		for (Dialog d : dialogs()) {
+			d.dismiss(); // the windows of finished screens go with them
+		}
+		waitIdle();
+	}
+
+	/** The user leaves the app (home key) for this many minutes of the phone's clock, then comes back to it. */
+	public void away(long minutes) {
+		Entry top = stack.get(stack.size() - 1);
+		top.ctl.pause().stop();
+		top.resumed = false;
+		ShadowLooper.shadowMainLooper().idleFor(Duration.ofMinutes(minutes));
+		waitIdle();
+	}
+
 	// ---------------------------------------------------------------- fingers
 
 	/** Replaces the text of the EditText with this id name (or hint), as typing does. */
 	public void type(String idName, String text) {
-		View v = find(idName);
+		View v = find(idName, EditText.class);
 		if (!(v instanceof EditText)) {
 			throw new AssertionError("no text field " + idName + " on\n" + screen());
 		}
@@ -339,8 +366,12 @@ public class Phone implements AutoCloseable {
 		}
 	}
 
-	/** The view with this id name, or else this text or hint: in the dialogs (newest first), then the activity. */
+	/** The view with this id name, or else this text or hint, or else of this kind (EditText): in the dialogs (newest first), then the activity. */
 	public View find(String idOrText) {
+		return find(idOrText, View.class);
+	}
+
+	private View find(String idOrText, Class<? extends View> kind) {
 		List<View> roots = new ArrayList<>();
 		for (Dialog d : dialogs()) {
 			roots.add(0, d.getWindow().getDecorView());
@@ -348,9 +379,9 @@ public class Phone implements AutoCloseable {
 		if (top() != null) {
 			roots.add(top().getWindow().getDecorView());
 		}
-		for (int pass = 0; pass < 2; pass++) {
+		for (int pass = 0; pass < 3; pass++) {
 			for (View r : roots) {
-				View v = find(r, idOrText, pass);
+				View v = find(r, idOrText, pass, kind);
 				if (v != null) {
 					return v;
 				}
@@ -359,18 +390,18 @@ public class Phone implements AutoCloseable {
 		return null;
 	}
 
-	private View find(View v, String s, int pass) {
+	private View find(View v, String s, int pass, Class<? extends View> kind) {
 		if (!v.isShown()) {
 			return null;
 		}
-		if (pass == 0 ? s.equals(idName(v))
+		if (kind.isInstance(v) && (pass == 0 ? s.equals(idName(v)) : pass == 2 ? s.equals(v.getClass().getSimpleName()) // a field with no name: its kind
 				: v instanceof TextView && (s.equals(String.valueOf(((TextView) v).getText()))
-						|| ((TextView) v).getText().length() == 0 && s.equals(String.valueOf(((TextView) v).getHint())))) {
+						|| ((TextView) v).getText().length() == 0 && s.equals(String.valueOf(((TextView) v).getHint()))))) {
 			return v;
 		}
 		if (v instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				View f = find(((ViewGroup) v).getChildAt(i), s, pass);
+				View f = find(((ViewGroup) v).getChildAt(i), s, pass, kind);
 				if (f != null) {
 					return f;
 				}

@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Host glue, not app code: the start. Runs the app on a {@link Phone} and reads one command a
  * line from stdin, printing the screen after each. Outside surefire (name not *Test); started by
- * scripts/start.sh. Commands: screen, type ID TEXT, click ID-OR-TEXT, menu TITLE, back, wait,
- * shot FILE.png, camera IMAGE-PATH, geocoder NAME LAT LNG (or geocoder none), quit.
+ * scripts/start.sh. Commands: screen, type ID TEXT (or type "HINT" TEXT), click ID-OR-TEXT, menu TITLE, back, wait,
+ * shot FILE.png, camera IMAGE-PATH, geocoder NAME LAT LNG (or geocoder none), restart, away MINUTES, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -29,13 +29,15 @@ public class Start {
 					case "": continue;
 					case "screen": break;
 					case "type":
-						String[] a = arg.split("\\s+", 2);
+						String[] a = arg.startsWith("\"") ? arg.substring(1).split("\"\\s*", 2) : arg.split("\\s+", 2); // "a hint with spaces"
 						phone.type(a[0], a.length > 1 ? a[1] : "");
 						break;
 					case "click": phone.click(arg); break;
 					case "menu": phone.menu(arg); break;
 					case "back": phone.back(); break;
 					case "wait": phone.waitIdle(); break;
+					case "restart": phone.restart(); break;
+					case "away": phone.away(Long.parseLong(arg)); break;
 					case "shot": phone.shot(arg); System.out.println("wrote " + arg); break;
 					case "camera": phone.camera(arg); break;
 					case "geocoder":
@@ -47,7 +49,7 @@ public class Start {
 						}
 						break;
 					case "quit": return;
-					default: System.out.println("commands: screen, type ID TEXT, click ID-OR-TEXT, menu TITLE, back, wait, shot FILE.png, camera IMAGE, geocoder NAME LAT LNG | geocoder none, quit");
+					default: System.out.println("commands: screen, type ID TEXT (or type \"HINT\" TEXT), click ID-OR-TEXT, menu TITLE, back, wait, shot FILE.png, camera IMAGE, geocoder NAME LAT LNG | geocoder none, restart, away MINUTES, quit");
 						continue;
 					}
 				} catch (AssertionError | Exception e) {

@@ -125,9 +125,9 @@ public class PlayerActivity extends Activity {
 		// a former PlayerActivity on top means navigation between activities of this application
 		Activity formerActivity = MainController.getInstance().getTopActivity();
 		
-		// A PlayerActivity still registered as top means navigation inside this app, so no
-		// password prompt is due.
-		if (formerActivity != null && formerActivity instanceof PlayerActivity) {
+		// Another PlayerActivity still registered as top means navigation inside this app, so no
+		// password prompt is due; this activity itself means a return from another app.
+		if (formerActivity != null && formerActivity != this && formerActivity instanceof PlayerActivity) {
 			hasBeenSendToBackend = false;
 		}
 
