@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import com.sap.byd.mobile.android.app.ByDOptionScreen;
@@ -144,15 +142,12 @@ public class AppPasswordTest {
 	@Test
 	public void j10cLockAfterBackground() {
 		createAppPassword();
-		closeMessages();
 		phone.away(30);
 		assertNull(phone.find("Enter App Password"));
 		phone.away(61);
-		closeMessages();
 		assertNotNull(phone.find("Enter App Password"));
 		phone.type("EditText", PW);
 		phone.click("OK");
-		closeMessages();
 		assertTrue(phone.dialogs().isEmpty());
 		assertEquals(ResultScreen.class, phone.top().getClass());
 	}
@@ -232,17 +227,6 @@ public class AppPasswordTest {
 		phone.click("OK");
 	}
 
-
-	/** Taps OK on the messages that show over everything else (e.g. a home screen's). */
-	private void closeMessages() {
-		for (List<Dialog> ds = phone.dialogs(); !ds.isEmpty(); ds = phone.dialogs()) {
-			View m = ds.get(ds.size() - 1).findViewById(android.R.id.message);
-			if (m == null || !m.isShown()) {
-				return;
-			}
-			phone.click("button1");
-		}
-	}
 
 	private String text(String id) {
 		return ((TextView) phone.find(id)).getText().toString();
