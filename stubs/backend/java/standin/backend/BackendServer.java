@@ -38,6 +38,8 @@ import javax.net.ssl.SSLContext;
 public final class BackendServer {
 
 	static final String COOKIE_NAME = "standin-session";
+	/** The cookie of the single sign-on page (its name starts as the app looks for). */
+	static final String SSO_COOKIE_NAME = "SAP_SESSIONID_STANDIN";
 	static final String RFC_CONFIG = "00163E01065F02DDA5BDF660DAF50155";
 	static final String RFC_PUSH = "00163E0114E41EE0859676489200D178";
 	static final String RFC_KEY = "00163E01065F02DDA5BDF7B02FC58159";
@@ -202,6 +204,8 @@ public final class BackendServer {
 			}
 		} else if (path.equals("/sap/byd/runtime") && "POST".equals(method)) {
 			loginPost(ex, new String(body, StandardCharsets.UTF_8), false);
+		} else if (path.equals("/") && "GET".equals(method)) {
+			ssoPage(ex);
 		} else if (path.equals("/sap/public/byd/runtime")) {
 			logoff(ex);
 		} else if (path.equals("/sap/ap/ui/selfservice")) {
@@ -258,7 +262,8 @@ public final class BackendServer {
 			for (String h : headers) {
 				for (String c : h.split(";")) {
 					int eq = c.indexOf('=');
-					if (eq > 0 && c.substring(0, eq).trim().equals(COOKIE_NAME)) {
+					String name = eq > 0 ? c.substring(0, eq).trim() : "";
+					if (name.equals(COOKIE_NAME) || name.equals(SSO_COOKIE_NAME)) {
 						values.add(c.substring(eq + 1).trim());
 					}
 				}
@@ -284,6 +289,32 @@ public final class BackendServer {
 		return COOKIE_NAME + "=" + l.cookie + "; path=/";
 	}
 
+	/**
+	 * The single sign-on page at the server URL: the identity provider knows this device as the
+	 * user marked SingleSignOn=X in users.txt, signs it on and sets the session cookie.
+	 */
+	private void ssoPage(HttpExchange ex) throws IOException {
+		Store.User sso = null;
+		for (Store.User u : store.users.values()) {
+			if (sso == null && "X".equals(u.config.get("SingleSignOn"))) {
+				sso = u;
+			}
+		}
+		if (sso == null) {
+			send(ex, 403, "text/html; charset=utf-8", "<html><body><h1>No single sign-on for this device</h1></body></html>"
+					.getBytes(StandardCharsets.UTF_8), null);
+			return;
+		}
+		Login l = new Login(random(24), random(32));
+		l.user = sso;
+		l.authenticated = true;
+		l.sapXsrf = random(32);
+		logins.put(l.cookie, l);
+		String html = "<html><head><title>Single sign-on</title></head><body><h1>Signed on as " + Xml.text(sso.name)
+				+ "</h1></body></html>";
+		send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8), SSO_COOKIE_NAME + "=" + l.cookie + "; path=/");
+	}
+
 	/** L2, L2b and L2c: form login, fallback login without a token, password change. */
 	private void loginPost(HttpExchange ex, String form, boolean withToken) throws IOException {
 		Map<String, String> f = parseForm(form);
@@ -293,6 +324,12 @@ public final class BackendServer {
 			if (candidate != null && candidate.alive) {
 				l = candidate;
 			}
+		}
+		if (l != null && l.authenticated && !f.containsKey("sap-system-login-passwordnew")) {
+			// signed on already (single sign-on cookie): the login is accepted without a password
+			send(ex, 200, "text/plain; charset=utf-8", "state=authenticated\n".getBytes(StandardCharsets.UTF_8),
+					Map.of("sap-xsrf", l.sapXsrf));
+			return;
 		}
 		String setCookie = null;
 		if (withToken) {

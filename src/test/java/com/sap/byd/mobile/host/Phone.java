@@ -24,7 +24,10 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,6 +42,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -253,6 +258,58 @@ public class Phone implements AutoCloseable {
 		}
 		shadowOf(top()).receiveResult(asked, Activity.RESULT_OK, data);
 		waitIdle();
+	}
+
+	/**
+	 * The web view on the screen loads its page as a web view does: a GET with the cookies of the
+	 * phone's CookieManager, keeping the cookies the page sets there, telling the app's WebViewClient
+	 * and WebChromeClient, and showing the content (the app may look at it through invalidate()).
+	 */
+	public void page() throws IOException {
+		WebView wv = webView(top().getWindow().getDecorView());
+		if (wv == null || wv.getUrl() == null) {
+			throw new AssertionError("no web view with a page on\n" + screen());
+		}
+		String url = wv.getUrl();
+		WebViewClient client = shadowOf(wv).getWebViewClient();
+		WebChromeClient chrome = shadowOf(wv).getWebChromeClient();
+		if (client != null) {
+			client.onPageStarted(wv, url, null);
+		}
+		HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+		CookieManager cookies = CookieManager.getInstance();
+		if (cookies.getCookie(url) != null) {
+			c.setRequestProperty("Cookie", cookies.getCookie(url));
+		}
+		int code = c.getResponseCode();
+		c.getHeaderFields().forEach((name, values) -> {
+			if ("Set-Cookie".equalsIgnoreCase(name)) {
+				values.forEach(v -> cookies.setCookie(url, v));
+			}
+		});
+		byte[] body = (code < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes();
+		((PhoneWebView) Shadow.extract(wv)).contentHeight = body.length > 0 ? Math.max(1, wv.getHeight()) : 0;
+		if (chrome != null) {
+			chrome.onProgressChanged(wv, 100);
+		}
+		if (client != null) {
+			client.onPageFinished(wv, url);
+		}
+		wv.invalidate();
+		waitIdle();
+	}
+
+	private static WebView webView(View v) {
+		if (v instanceof WebView) {
+			return (WebView) v;
+		}
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			WebView w = webView(((ViewGroup) v).getChildAt(i));
+			if (w != null) {
+				return w;
+			}
+		}
+		return null;
 	}
 
 	/** What the phone's geocoder answers next: one place, or nothing found (null). */
@@ -577,9 +634,18 @@ public class Phone implements AutoCloseable {
 		e.resumed = true;
 		if (prev != null && !prev.ctl.get().isFinishing()) {
 			prev.ctl.saveInstanceState(new android.os.Bundle()).stop();
-			if ((prev.intent.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0) {
+			if ((prev.intent.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0 || noHistory(prev.ctl.get())) {
 				prev.ctl.get().finish();
 			}
+		}
+	}
+
+	/** The manifest keeps this activity out of the history (android:noHistory). */
+	private boolean noHistory(Activity a) {
+		try {
+			return (app.getPackageManager().getActivityInfo(a.getComponentName(), 0).flags & ActivityInfo.FLAG_NO_HISTORY) != 0;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
 		}
 	}
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
  * Host glue, not app code: the start. Runs the app on a {@link Phone} and reads one command a
  * line from stdin, printing the screen after each. Outside surefire (name not *Test); started by
  * scripts/start.sh. Commands: screen, type ID TEXT, click ID-OR-TEXT, menu TITLE, back, wait,
- * shot FILE.png, camera IMAGE-PATH, geocoder NAME LAT LNG (or geocoder none), quit.
+ * shot FILE.png, camera IMAGE-PATH, page (the web view loads its page), geocoder NAME LAT LNG (or geocoder none), quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -38,6 +38,7 @@ public class Start {
 					case "wait": phone.waitIdle(); break;
 					case "shot": phone.shot(arg); System.out.println("wrote " + arg); break;
 					case "camera": phone.camera(arg); break;
+					case "page": phone.page(); break;
 					case "geocoder":
 						String[] g = arg.split("\\s+");
 						if (g.length == 3) {
@@ -47,7 +48,7 @@ public class Start {
 						}
 						break;
 					case "quit": return;
-					default: System.out.println("commands: screen, type ID TEXT, click ID-OR-TEXT, menu TITLE, back, wait, shot FILE.png, camera IMAGE, geocoder NAME LAT LNG | geocoder none, quit");
+					default: System.out.println("commands: screen, type ID TEXT, click ID-OR-TEXT, menu TITLE, back, wait, shot FILE.png, camera IMAGE, page, geocoder NAME LAT LNG | geocoder none, quit");
 						continue;
 					}
 				} catch (AssertionError | Exception e) {
