@@ -145,10 +145,16 @@ public final class BackendServer {
 		executor.shutdownNow();
 	}
 
-	/** Ends every open session, so that the next request of any of them is answered with 400. */
+	/**
+	 * Ends every open session and the logins they run under (the backend's session timed out), so
+	 * that the next request of any of them is answered with 400.
+	 */
 	public void expireSessions() {
 		for (Session s : sessions.values()) {
 			s.expired = true;
+		}
+		for (Login l : logins.values()) {
+			l.alive = false;
 		}
 	}
 

@@ -120,6 +120,11 @@ public class Phone implements AutoCloseable {
 		}
 	}
 
+	/** The backend stand-in (standin.backend.BackendServer), or null when there is none. */
+	public Object backend() {
+		return backend;
+	}
+
 	@Override
 	public void close() {
 		for (int i = stack.size() - 1; i >= 0; i--) {

@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Host glue, not app code: the start. Runs the app on a {@link Phone} and reads one command a
  * line from stdin, printing the screen after each. Outside surefire (name not *Test); started by
- * scripts/start.sh. Commands: screen, type ID TEXT, click ID-OR-TEXT, menu TITLE, back, wait,
- * shot FILE.png, camera IMAGE-PATH, page (the web view loads its page), geocoder NAME LAT LNG (or geocoder none), quit.
+ * scripts/start.sh. Commands: screen, type ID TEXT (or type "HINT WITH SPACES" TEXT), click ID-OR-TEXT, menu TITLE, back, wait,
+ * shot FILE.png, camera IMAGE-PATH, page (the web view loads its page), expire (the backend's session times out), geocoder NAME LAT LNG (or geocoder none), quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -29,7 +29,10 @@ public class Start {
 					case "": continue;
 					case "screen": break;
 					case "type":
-						String[] a = arg.split("\\s+", 2);
+						// a field named by a hint with spaces is quoted: type "Current Password" secret
+						String[] a = arg.startsWith("\"") && arg.indexOf('"', 1) > 0
+								? new String[] {arg.substring(1, arg.indexOf('"', 1)), arg.substring(arg.indexOf('"', 1) + 1).trim()}
+								: arg.split("\\s+", 2);
 						phone.type(a[0], a.length > 1 ? a[1] : "");
 						break;
 					case "click": phone.click(arg); break;
@@ -39,6 +42,7 @@ public class Start {
 					case "shot": phone.shot(arg); System.out.println("wrote " + arg); break;
 					case "camera": phone.camera(arg); break;
 					case "page": phone.page(); break;
+					case "expire": phone.backend().getClass().getMethod("expireSessions").invoke(phone.backend()); break;
 					case "geocoder":
 						String[] g = arg.split("\\s+");
 						if (g.length == 3) {
@@ -48,7 +52,7 @@ public class Start {
 						}
 						break;
 					case "quit": return;
-					default: System.out.println("commands: screen, type ID TEXT, click ID-OR-TEXT, menu TITLE, back, wait, shot FILE.png, camera IMAGE, page, geocoder NAME LAT LNG | geocoder none, quit");
+					default: System.out.println("commands: screen, type ID TEXT, click ID-OR-TEXT, menu TITLE, back, wait, shot FILE.png, camera IMAGE, page, expire, geocoder NAME LAT LNG | geocoder none, quit");
 						continue;
 					}
 				} catch (AssertionError | Exception e) {

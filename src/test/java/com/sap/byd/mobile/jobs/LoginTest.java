@@ -6,10 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.EditText;
 
 import com.sap.byd.mobile.android.app.ByDToGoLoginScreen;
 import com.sap.byd.mobile.android.app.PreferenceManager;
+import com.sap.byd.mobile.android.shell.AppSpecificContent;
+import com.sap.byd.mobile.android.shell.Shell;
 import com.sap.byd.mobile.app.MainController;
 import com.sap.byd.mobile.app.ResultScreen;
 import com.sap.byd.mobile.app.SSOLoginWebView;
@@ -21,8 +28,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J1-J7, J9: start, licence, log on with password or single sign-on, backend password, self-service, return to login. */
+/** J1-J9: start, licence, log on with password or single sign-on, backend password, self-service, offline, return to login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 	private final Phone phone = new Phone();
@@ -79,7 +88,7 @@ public class LoginTest {
 		phone.click("Yes");
 		assertEquals(ByDToGoLoginScreen.class, phone.top().getClass());
 		assertFalse(MainController.getInstance().getIsLoggedIn());
-		assertEquals("", ((android.widget.EditText) phone.find("ID_PASSWORD")).getText().toString());
+		assertEquals("", ((EditText) phone.find("ID_PASSWORD")).getText().toString());
 	}
 
 	@Test
@@ -118,6 +127,74 @@ public class LoginTest {
 		assertEquals(ResultScreen.class, phone.top().getClass());
 		assertTrue(MainController.getInstance().getSSOCookies().contains("SAP_SESSIONID"));
 		assertTrue(MainController.getInstance().getIsLoggedIn());
+	}
+
+	private void changePasswordDialog(String current, String next) {
+		phone.type("Current App Password", current);
+		phone.type("Change App Password", next);
+		phone.type("Repeat New App Password", next);
+		phone.click("OK");
+	}
+
+	@Test
+	public void changeBackendPasswordFromLoginScreen() {
+		phone.click("Accept");
+		phone.serverUrlBySettings(phone.url());
+		phone.type("ID_USERNAME", "alice");
+		phone.type("ID_PASSWORD", "Welcome1");
+		phone.click("Change Password");
+		changePasswordDialog("Welcome1", "Welcome22");
+		assertEquals(ResultScreen.class, phone.top().getClass());
+		assertEquals(List.of("The password was changed"), phone.toasts());
+		phone.click("OK");
+		phone.back();
+		phone.click("Yes");
+		logon("alice", "Welcome1");
+		assertEquals(ByDToGoLoginScreen.class, phone.top().getClass());
+		logon("alice", "Welcome22");
+		assertEquals(ResultScreen.class, phone.top().getClass());
+	}
+
+	@Test
+	public void initialPasswordMustBeChangedThenLogsOnWithTheNewOne() {
+		phone.login("bob", "Initial1");
+		assertTrue(dialogText(), dialogText().contains("Your password is initial; choose a new password"));
+		changePasswordDialog("Initial1", "Newpass99");
+		assertEquals(ResultScreen.class, phone.top().getClass());
+		assertEquals(List.of("The password was changed"), phone.toasts());
+		assertTrue(MainController.getInstance().getIsLoggedIn());
+	}
+
+	@Test
+	public void offlineWithoutMandatoryAppPasswordShowsErrorScreenWithRetry() {
+		phone.click("Accept");
+		phone.back(); // the launcher's login screen closes; an embedding app starts the player with offline support
+		Shell.start(RuntimeEnvironment.getApplication(), "config.xml", false, true, new AppSpecificContent() {
+			@Override
+			public boolean isAppPasswordMandatory() {
+				return true;
+			}
+		});
+		phone.waitIdle();
+		phone.serverUrlBySettings(phone.url());
+		network(false);
+		logon("alice", "Welcome1");
+		assertNotNull(phone.find("Offline logon is not possible"));
+		assertNull(phone.find("ID_USERNAME"));
+		phone.click("Retry");
+		assertNotNull(phone.find("Offline logon is not possible"));
+		network(true);
+		phone.click("Retry");
+		assertTrue(phone.find("ID_USERNAME") instanceof EditText);
+		assertFalse(MainController.getInstance().getIsLoggedIn());
+	}
+
+	private static void network(boolean on) {
+		ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+		NetworkInfo wifi = ShadowNetworkInfo.newInstance(on ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+				ConnectivityManager.TYPE_WIFI, 0, true, on ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+		shadowOf(cm).setActiveNetworkInfo(on ? wifi : null);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
 	}
 
 	@Test
