@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J1-J9: start, licence, log on with password or single sign-on, backend password, self-service, offline, return to login. */
+/** J1-J8: start, licence, log on with password or single sign-on, backend password, self-service, offline (J9, J22, J51: SessionTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 	private final Phone phone = new Phone();
@@ -77,18 +77,10 @@ public class LoginTest {
 	}
 
 	@Test
-	public void loginReachesHomeAndReturningToLoginLogsOut() {
+	public void loginReachesHome() {
 		phone.login("alice", "Welcome1");
 		assertEquals(ResultScreen.class, phone.top().getClass());
 		assertTrue(MainController.getInstance().getIsLoggedIn());
-		while (!phone.dialogs().isEmpty()) {
-			phone.click("OK");
-		}
-		phone.back();
-		phone.click("Yes");
-		assertEquals(ByDToGoLoginScreen.class, phone.top().getClass());
-		assertFalse(MainController.getInstance().getIsLoggedIn());
-		assertEquals("", ((EditText) phone.find("ID_PASSWORD")).getText().toString());
 	}
 
 	@Test
