@@ -138,7 +138,6 @@ public class LoginTest {
 		changePasswordDialog("Welcome1", "Welcome22");
 		assertEquals(ResultScreen.class, phone.top().getClass());
 		assertEquals(List.of("The password was changed"), phone.toasts());
-		phone.click("OK");
 		phone.back();
 		phone.click("Yes");
 		logon("alice", "Welcome1");

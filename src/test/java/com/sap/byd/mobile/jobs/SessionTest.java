@@ -26,9 +26,6 @@ public class SessionTest {
 	public void home() {
 		phone.login("alice", "Welcome1");
 		assertEquals(ResultScreen.class, phone.top().getClass());
-		if (!phone.dialogs().isEmpty()) {
-			phone.click("button1");
-		}
 	}
 
 	@After
