@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner;
  * Host glue, not app code: the start. Runs the app on a {@link Phone} and reads one command a
  * line from stdin, printing the screen after each. Outside surefire (name not *Test); started by
  * scripts/start.sh. Commands: screen, type ID TEXT (or type "HINT" TEXT), click ID-OR-TEXT, menu TITLE, back, wait,
- * shot FILE.png, camera IMAGE-PATH, geocoder NAME LAT LNG (or geocoder none), restart, away MINUTES, quit.
+ * shot FILE.png, camera IMAGE-PATH, page (the web view loads its page), expire (the backend's session times out),
+ * geocoder NAME LAT LNG (or geocoder none), restart, away MINUTES, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -40,6 +41,8 @@ public class Start {
 					case "away": phone.away(Long.parseLong(arg)); break;
 					case "shot": phone.shot(arg); System.out.println("wrote " + arg); break;
 					case "camera": phone.camera(arg); break;
+					case "page": phone.page(); break;
+					case "expire": phone.backend().getClass().getMethod("expireSessions").invoke(phone.backend()); break;
 					case "geocoder":
 						String[] g = arg.split("\\s+");
 						if (g.length == 3) {
@@ -49,7 +52,7 @@ public class Start {
 						}
 						break;
 					case "quit": return;
-					default: System.out.println("commands: screen, type ID TEXT (or type \"HINT\" TEXT), click ID-OR-TEXT, menu TITLE, back, wait, shot FILE.png, camera IMAGE, geocoder NAME LAT LNG | geocoder none, restart, away MINUTES, quit");
+					default: System.out.println("commands: screen, type ID TEXT (or type \"HINT\" TEXT), click ID-OR-TEXT, menu TITLE, back, wait, shot FILE.png, camera IMAGE, page, expire, geocoder NAME LAT LNG | geocoder none, restart, away MINUTES, quit");
 						continue;
 					}
 				} catch (AssertionError | Exception e) {
