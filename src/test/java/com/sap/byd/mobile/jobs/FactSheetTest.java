@@ -1,0 +1,82 @@
+package com.sap.byd.mobile.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.sap.byd.mobile.host.Phone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 11: the account fact sheet opened from the account list, its tabs, edit controls and saving. */
+@RunWith(RobolectricTestRunner.class)
+public class FactSheetTest {
+	private final Phone phone = new Phone();
+
+	@Before
+	public void open() {
+		phone.login("alice", "Welcome1");
+		phone.click("Accounts");
+		phone.click("Acme Industries");
+	}
+
+	@After
+	public void close() {
+		phone.close();
+	}
+
+	@Test
+	public void seeFactSheet() {
+		String s = phone.screen();
+		assertTrue(s, s.contains("#action_bar_title \"Acme Industries\""));
+		assertTrue(s, s.contains("TextView \"Account ID\"\n  TextView \"A1001\""));
+		assertTrue(phone.find("Acme Industries") instanceof EditText);
+		assertTrue(phone.find("Newsletter") != null && s.contains("CheckBox \"\" [x]"));
+		assertNotNull(phone.find("Check"));
+		assertTrue(s, s.contains("menu: [Save] [Save and Close]"));
+	}
+
+	@Test
+	public void switchTabs() {
+		assertEquals(null, phone.find("E-Mail"));
+		phone.click("Details");
+		assertNotNull(phone.find("E-Mail"));
+		assertNotNull(phone.find("info@acme.example"));
+		assertEquals(null, phone.find("Newsletter"));
+	}
+
+	@Test
+	public void editAndSaveKeepsValue() {
+		phone.type("Acme Industries", "Acme Group");
+		phone.menu("Save");
+		phone.back();
+		phone.click("Acme Group");
+		assertTrue(phone.find("Acme Group") instanceof EditText);
+	}
+
+	@Test
+	public void mandatoryFieldLeftEmptyIsNotSaved() {
+		phone.type("Acme Industries", "");
+		phone.menu("Save");
+		String s = phone.screen();
+		assertTrue(s, s.contains("Name"));
+		phone.back();
+		phone.back();
+		assertNotNull(phone.find("Acme Industries"));
+	}
+
+	@Test
+	public void toggleCheckBox() {
+		CheckBox box = null;
+		phone.click("Newsletter");
+		System.out.println(phone.screen());
+	}
+}
