@@ -1,11 +1,9 @@
 package com.sap.byd.mobile.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.sap.byd.mobile.host.Phone;
@@ -58,6 +56,7 @@ public class FactSheetTest {
 		phone.type("Acme Industries", "Acme Group");
 		phone.menu("Save");
 		phone.back();
+		phone.menu("Refresh");
 		phone.click("Acme Group");
 		assertTrue(phone.find("Acme Group") instanceof EditText);
 	}
@@ -67,16 +66,11 @@ public class FactSheetTest {
 		phone.type("Acme Industries", "");
 		phone.menu("Save");
 		String s = phone.screen();
-		assertTrue(s, s.contains("Name"));
+		assertTrue(s, s.contains("#desc \"Enter a value for Name\""));
 		phone.back();
 		phone.back();
-		assertNotNull(phone.find("Acme Industries"));
-	}
-
-	@Test
-	public void toggleCheckBox() {
-		CheckBox box = null;
-		phone.click("Newsletter");
-		System.out.println(phone.screen());
+		phone.menu("Refresh");
+		phone.click("Acme Industries");
+		assertTrue(phone.find("Acme Industries") instanceof EditText);
 	}
 }
