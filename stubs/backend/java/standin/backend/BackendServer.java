@@ -476,7 +476,7 @@ public final class BackendServer {
 				a.set("Content-Type", "text/plain").set("Request-Id", requestId).set("response-type", "session_close")
 						.body("closed");
 			} else if (type.equals("controller_init")) {
-				Floorplans.Floorplan fp = floorplans.get(req.header("id"));
+				Floorplans.Floorplan fp = floorplans.get(req.header("id"), login.user);
 				if (fp == null) {
 					continue; // the app logs "no response" for an unknown floorplan
 				}

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the business backend (tests and the start command only): its floorplan
- * repository. Each floorplan is a data file /backend/floorplans/<last id segment>.xml whose
+ * repository. Each floorplan is a data file /backend/floorplans/[user's folder/]<last id segment>.xml whose
  * UXComponent id must equal the requested id; its ETag is a digest of the file.
  */
 package standin.backend;
@@ -52,10 +52,21 @@ final class Floorplans {
 
 	/** The floorplan with this id, or null if the repository has none. */
 	Floorplan get(String id) {
+		return get(id, "");
+	}
+
+	/** The floorplan with this id as the user is given it: from the user's own folder (property Floorplans) if it is there. */
+	Floorplan get(String id, Store.User user) {
+		String dir = user.config.get("Floorplans");
+		Floorplan fp = dir == null ? null : get(id, dir + "/");
+		return fp != null ? fp : get(id);
+	}
+
+	private Floorplan get(String id, String dir) {
 		if (id == null) {
 			return null;
 		}
-		Floorplan fp = cache.get(id);
+		Floorplan fp = cache.get(dir + id);
 		if (fp != null) {
 			return fp;
 		}
@@ -63,7 +74,7 @@ final class Floorplans {
 		if (!file.matches("[A-Za-z0-9_.-]+")) {
 			return null;
 		}
-		byte[] bytes = Store.resource("/backend/floorplans/" + file + ".xml");
+		byte[] bytes = Store.resource("/backend/floorplans/" + dir + file + ".xml");
 		if (bytes == null) {
 			return null;
 		}
@@ -81,7 +92,7 @@ final class Floorplans {
 			type = "UICC";
 		}
 		fp = new Floorplan(id, xml, digest(bytes), type, dom);
-		cache.put(id, fp);
+		cache.put(dir + id, fp);
 		return fp;
 	}
 

@@ -1,0 +1,210 @@
+package com.sap.byd.mobile.jobs;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sap.byd.mobile.app.ResultScreen;
+import com.sap.byd.mobile.host.Phone;
+import com.sap.byd.mobile.util.SapPictogramIcons.ICON_TYPE;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Home list of work-center views, opening a view, its list (search, variants, refresh, paging), and rows that open fact sheets. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeAndListTest {
+	private final Phone phone = new Phone();
+
+	@After
+	public void close() {
+		phone.close();
+	}
+
+	/** J20: config.xml keeps only whitelisted work centers, drops blacklisted views, puts its ordered views first, gives their icons. */
+	@Test
+	public void homeListsOfferedViewsInConfigOrderWithIcons() {
+		phone.login("alice", "Welcome1");
+		assertEquals(asList("Accounts", "Leads", "Sales Analysis"), texts("id_text"));
+		assertEquals(asList(ICON_TYPE.ACCOUNT.getType(), ICON_TYPE.FALLBACK.getType(), ICON_TYPE.FALLBACK.getType()), texts("id_icon"));
+	}
+
+	/** J20: a user none of whose work centers the app offers is told so. */
+	@Test
+	public void noOfferedWorkCenterGivesMessage() {
+		phone.login("frank", "Welcome1");
+		assertEquals("No work centers available", text("message"));
+		assertEquals(asList(), texts("id_text"));
+	}
+
+	/** J21, J24: a view opens in a new session, with the list's title, columns and first page. */
+	@Test
+	public void openViewShowsList() throws Exception {
+		phone.login("alice", "Welcome1");
+		int sessions = sessions();
+		phone.click("Accounts");
+		assertEquals(ResultScreen.class, phone.top().getClass());
+		assertEquals("Accounts", String.valueOf(phone.top().getTitle()));
+		assertEquals(sessions + 1, sessions());
+		assertEquals(asList("Acme Industries", "Berlin", "Active"), row(phone.find("Acme Industries")));
+		assertEquals(25, rows());
+		assertEquals("25 items loaded of 32 in total", text("bottom_text"));
+	}
+
+	/** J23: back closes the view's screen and its session, and the home list shows again. */
+	@Test
+	public void backClosesViewAndSession() throws Exception {
+		phone.login("alice", "Welcome1");
+		int sessions = sessions();
+		phone.click("Accounts");
+		phone.back();
+		assertEquals(sessions, sessions());
+		assertEquals("Home", text("id_screen_header_title"));
+		assertNull(phone.find("Acme Industries"));
+	}
+
+	/** J25: the backend filters by the typed text; no hits shows the no-records text; an empty search brings all rows back. */
+	@Test
+	public void searchFiltersAndEmptySearchShowsAll() {
+		phone.login("alice", "Welcome1");
+		phone.click("Accounts");
+		search("bir");
+		assertEquals(asList("Birch Trading", "Paris", "Active"), row(phone.find("Birch Trading")));
+		assertEquals(1, rows());
+		search("zzz");
+		assertEquals(0, rows());
+		assertNotNull(phone.find("No records found"));
+		search("");
+		assertEquals(25, rows());
+		assertNull(phone.find("No records found"));
+	}
+
+	/** J26: another query variant lists only its rows. */
+	@Test
+	public void variantSwitchesRows() {
+		phone.login("alice", "Welcome1");
+		phone.click("Accounts");
+		phone.click("Inactive Accounts");
+		assertEquals(8, rows());
+		assertNull(phone.find("Acme Industries"));
+		assertEquals(asList("Delta Foods", "Madrid", "Inactive"), row(phone.find("Delta Foods")));
+	}
+
+	/** J27: refresh reads the list again from its first page (the rows loaded by paging go). */
+	@Test
+	public void refreshReadsListAgain() {
+		phone.login("alice", "Welcome1");
+		phone.click("Accounts");
+		phone.click("Load 25 more items");
+		phone.menu("Refresh");
+		assertEquals(25, rows());
+		assertEquals("25 items loaded of 32 in total", text("bottom_text"));
+	}
+
+	/** J28: the paging row loads the rest; on the last page it is gone. */
+	@Test
+	public void loadMoreRowsUntilLastPage() {
+		phone.login("alice", "Welcome1");
+		phone.click("Accounts");
+		phone.click("Load 25 more items");
+		assertEquals(32, rows());
+		assertNotNull(phone.find("Yarrow Industries"));
+		assertNull(phone.find("bottom_text"));
+	}
+
+	/** J29: a row's link opens its fact sheet with the row's data: static target (accounts); key RFC and resolved target (leads). */
+	@Test
+	public void rowOpensFactSheet() {
+		phone.login("alice", "Welcome1");
+		phone.click("Accounts");
+		phone.click("Birch Trading");
+		assertEquals("Birch Trading", String.valueOf(phone.top().getTitle()));
+		assertEquals(asList("Account ID", "A1002", "Name", "Birch Trading", "City", "Paris"), texts(null).subList(0, 6));
+		phone.back();
+		phone.back();
+		phone.click("Leads");
+		phone.click("Leo Martin");
+		assertEquals("Leo Martin", String.valueOf(phone.top().getTitle()));
+		assertEquals(asList("Lead ID", "L2002", "Company", "Cobalt Systems", "Status", "Qualified"), texts(null));
+	}
+
+	// ---------------------------------------------------------------- helpers
+
+	private void search(String text) {
+		phone.type("search_field", text);
+		phone.click("magnifying_glass");
+	}
+
+	/** The number of list rows shown (the paging row is a row of its own). */
+	private int rows() {
+		return texts("id_contents").size() - texts("top_text").size();
+	}
+
+	private String text(String idName) {
+		return String.valueOf(((TextView) phone.find(idName)).getText());
+	}
+
+	/** Texts of the shown TextViews with this id name (null: those without id) on the top screen or dialog. */
+	private List<String> texts(String idName) {
+		View root = phone.dialogs().isEmpty() ? phone.top().getWindow().getDecorView()
+				: phone.dialogs().get(phone.dialogs().size() - 1).getWindow().getDecorView();
+		List<String> out = new ArrayList<>();
+		collect(root, idName, out);
+		return out;
+	}
+
+	private static void collect(View v, String idName, List<String> out) {
+		if (!v.isShown()) {
+			return;
+		}
+		String name = v.getId() == View.NO_ID ? null : v.getResources().getResourceEntryName(v.getId());
+		if (v instanceof TextView && (idName == null ? name == null && ((TextView) v).length() > 0 : idName.equals(name))) {
+			out.add(String.valueOf(((TextView) v).getText()));
+		} else if ("id_contents".equals(name) && name.equals(idName)) {
+			out.add("row");
+		}
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			collect(((ViewGroup) v).getChildAt(i), idName, out);
+		}
+	}
+
+	/** The texts of the list row a cell belongs to. */
+	private static List<String> row(View cell) {
+		View r = cell;
+		while (!(r.getParent() instanceof ViewGroup) || texts(r.getParent()).size() < 2) {
+			r = (View) r.getParent();
+		}
+		return texts((View) r.getParent());
+	}
+
+	private static List<String> texts(Object v) {
+		List<String> out = new ArrayList<>();
+		collect((View) v, null, out);
+		return out;
+	}
+
+	private Object backend() throws Exception {
+		Field f = Phone.class.getDeclaredField("backend");
+		f.setAccessible(true);
+		return f.get(phone);
+	}
+
+	private int sessions() throws Exception {
+		Object b = backend();
+		Field f = b.getClass().getDeclaredField("sessions");
+		f.setAccessible(true);
+		return ((Map<?, ?>) f.get(b)).size();
+	}
+}
