@@ -2,6 +2,7 @@ package com.sap.byd.mobile.jobs;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -37,8 +38,14 @@ public class HomeAndListTest {
 	@Test
 	public void homeListsOfferedViewsInConfigOrderWithIcons() {
 		phone.login("alice", "Welcome1");
-		assertEquals(asList("Accounts", "Leads", "Sales Analysis"), texts("id_text"));
-		assertEquals(asList(ICON_TYPE.ACCOUNT.getType(), ICON_TYPE.FALLBACK.getType(), ICON_TYPE.FALLBACK.getType()), texts("id_icon"));
+		List<String> views = texts("id_text");
+		List<String> icons = texts("id_icon");
+		assertEquals(asList("Accounts", "Contacts"), views.subList(0, 2)); // first in config's order
+		assertEquals("Leads", views.get(views.size() - 1)); // in no order list: after the ordered ones
+		assertFalse(views.contains("Customer Administration")); // views blacklist
+		assertFalse(views.contains("Business Users")); // its work center is not in the whitelist
+		assertEquals(asList(ICON_TYPE.ACCOUNT.getType(), ICON_TYPE.CONTACT.getType()), icons.subList(0, 2));
+		assertEquals(ICON_TYPE.FALLBACK.getType(), icons.get(icons.size() - 1));
 	}
 
 	/** J20: a user none of whose work centers the app offers is told so. */
