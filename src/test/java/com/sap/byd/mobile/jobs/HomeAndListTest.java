@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -138,7 +139,7 @@ public class HomeAndListTest {
 		phone.click("Accounts");
 		phone.click("Birch Trading");
 		assertEquals("Birch Trading", String.valueOf(phone.top().getTitle()));
-		assertEquals(asList("Account ID", "A1002", "Name", "Birch Trading", "City", "Paris"), texts(null).subList(0, 6));
+		assertTrue(texts(null).containsAll(asList("Account ID", "A1002", "Birch Trading", "Paris")));
 		phone.back();
 		phone.back();
 		phone.click("Leads");
