@@ -102,6 +102,10 @@ final class DataEvents {
 			if (c == null || ev.handler.equals("__$Finalize")) {
 				continue;
 			}
+			if (ev.id.equals("$updateEmbeddedComponent")) {
+				updateEmbedded(user, c, session.controllers.get(ev.param("parentController")), out(outs, c));
+				continue;
+			}
 			handle(user, c, ev, out(outs, c));
 		}
 		// fields the app changed without an event of their own (round-trip fields)
@@ -220,6 +224,10 @@ final class DataEvents {
 			create(user, c, m, out);
 		} else if (op.equals("ShowSelection")) {
 			showSelection(user, c, m, out);
+		} else if (op.equals("LogCall")) {
+			logCall(user, c, m, out);
+		} else if (op.equals("SetPrimary")) {
+			setPrimary(user, c, m, out);
 		} else if (op.equals("Refresh")) {
 			for (Element q : m.queries) {
 				listAnswer(user, c, m, q, out);
@@ -523,6 +531,74 @@ final class DataEvents {
 		t.rows.put(id, row);
 		out.field(m.recordStruct + "/ID", id);
 		out.message("Success", "Created " + (row.containsKey("Name") ? row.get("Name") : id) + " with ID " + id, null);
+	}
+
+	/** A call with the open contact: counts it; a contact who is not the primary one is pointed out. */
+	private void logCall(String user, BackendServer.Controller c, Model m, Out out) {
+		Map<String, String> row = record(user, c, m);
+		if (row == null) {
+			out.message("Error", "No contact is open", null);
+			return;
+		}
+		row.put("Calls", String.valueOf(intOr(row.get("Calls"), 0) + 1));
+		out.field(m.recordStruct + "/Calls", row.get("Calls"));
+		out.message("Info", "Call with " + row.get("Name") + " logged", null);
+		if (!"X".equals(row.get("Primary"))) {
+			out.message("Warning", row.get("Name") + " is not the primary contact of " + row.get("Account"), null);
+		}
+	}
+
+	/** The open contact becomes the only primary contact of its account. */
+	private void setPrimary(String user, BackendServer.Controller c, Model m, Out out) {
+		Map<String, String> row = record(user, c, m);
+		if (row == null) {
+			out.message("Error", "No contact is open", null);
+			return;
+		}
+		if ("X".equals(row.get("Primary"))) {
+			out.message("Error", row.get("Name") + " is already the primary contact of " + row.get("Account"), null);
+			return;
+		}
+		for (Map<String, String> other : server.store.table(user, m.table).rows.values()) {
+			if (other.get("AccountID").equals(row.get("AccountID"))) {
+				other.put("Primary", "");
+			}
+		}
+		row.put("Primary", "X");
+		out.field(m.recordStruct + "/Primary", "X");
+		out.message("Success", row.get("Name") + " is now the primary contact of " + row.get("Account"), null);
+	}
+
+	/**
+	 * An embedded component is brought up to date with its parent: each parent-bound field takes
+	 * the value of the parent's field bound to it under the same name (from the parent's record),
+	 * then the component's own record is read.
+	 */
+	private void updateEmbedded(String user, BackendServer.Controller c, BackendServer.Controller parent, Out out) {
+		Model m = new Model(c.floorplan.dom);
+		if (parent == null) {
+			read(user, c, m, out);
+			return;
+		}
+		Model pm = new Model(parent.floorplan.dom);
+		Map<String, String> prow = record(user, parent, pm);
+		Element iface = Xml.child(c.floorplan.dom.getDocumentElement(), "Interface");
+		for (Element ec : Xml.descendants(parent.floorplan.dom.getDocumentElement(), "EmbeddedComponent")) {
+			if (!ec.getAttribute("targetComponentID").equals(c.floorplan.id) || iface == null) {
+				continue;
+			}
+			for (Element b : Xml.descendants(ec, "DataFieldBinding")) {
+				String from = b.getAttribute("bindingExpression");
+				String value = prow != null && from.startsWith(pm.recordStruct + "/")
+						? prow.get(from.substring(pm.recordStruct.length() + 1)) : fields(parent).get(from);
+				for (Element pb : Xml.descendants(iface, "ParentBoundElement")) {
+					if (pb.getAttribute("name").equals(b.getAttribute("name")) && value != null) {
+						fields(c).put(pb.getAttribute("bindingExpression"), value);
+					}
+				}
+			}
+		}
+		read(user, c, m, out);
 	}
 
 	/** Lead selection: describe the selected row of the list whose @LeadSelectedIndex was sent. */

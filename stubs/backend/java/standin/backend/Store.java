@@ -83,7 +83,7 @@ final class Store {
 			}
 			users.put(u.name, u);
 		}
-		for (String name : new String[] { "accounts", "countries", "leads", "sales", "reports", "codelists" }) {
+		for (String name : new String[] { "accounts", "countries", "leads", "sales", "reports", "codelists", "contacts" }) {
 			List<String> ls = lines("/backend/records/" + name + ".txt");
 			Table t = new Table(ls.get(0).split("\\|", -1));
 			for (int i = 1; i < ls.size(); i++) {
