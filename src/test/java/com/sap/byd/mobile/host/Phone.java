@@ -450,6 +450,12 @@ public class Phone implements AutoCloseable {
 		v.getLocationInWindow(at);
 		float x = at[0] + v.getWidth() / 2f;
 		float y = at[1] + v.getHeight() / 2f;
+		if (v instanceof TextView && ((TextView) v).getLayout() != null && ((TextView) v).getText() instanceof android.text.Spanned
+				&& ((android.text.Spanned) ((TextView) v).getText()).getSpans(0, ((TextView) v).length(), android.text.style.ClickableSpan.class).length > 0) {
+			android.text.Layout l = ((TextView) v).getLayout(); // a finger taps a link on its text, not beside it
+			x = at[0] + v.getPaddingLeft() + (l.getLineLeft(0) + l.getLineRight(0)) / 2f;
+			y = at[1] + v.getPaddingTop() + (l.getLineTop(0) + l.getLineBottom(0)) / 2f;
+		}
 		long t = SystemClock.uptimeMillis();
 		View root = v.getRootView();
 		MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);

@@ -33,6 +33,8 @@ public class ImageImpl extends DisplayControlImpl implements DataFieldChangeList
 	
 	public ImageWidget imageTypeWidget = null;
 	
+	private byte[] downloadedBytes = null;
+	
 	public ImageImpl(ComponentController componentController,
 			ImageType abstractControlTypeItem, String bindingExpressionPrefix) {
 		super(componentController, abstractControlTypeItem, bindingExpressionPrefix);
@@ -73,9 +75,12 @@ public class ImageImpl extends DisplayControlImpl implements DataFieldChangeList
 		imageTypeWidget = WidgetFactory.createImageWidget(activity);
     	imageTypeWidget.setAndScaleImage(String.valueOf(R.drawable.poste), 100, 100);
     	
-    	// Only bytes already in the cache are shown here. No download is queued from this path.
+    	// Only bytes in the cache or already downloaded for this control are shown here. No download
+    	// is queued from this path.
     	if(imageUrl != null && imageUrl.length() != 0 && ListFieldImpl.imagesBytes.get(imageUrl) != null)
     		imageTypeWidget.setAndScaleBytes((byte[])ListFieldImpl.imagesBytes.get(imageUrl), 100, 100);
+    	else if(downloadedBytes != null)
+    		imageTypeWidget.setAndScaleBytes(downloadedBytes, 100, 100);
     	alignImageTypeWidget();
 		
 		return imageTypeWidget;
@@ -114,6 +119,7 @@ public class ImageImpl extends DisplayControlImpl implements DataFieldChangeList
         	// The placeholder is reset first, so an empty or uncached URL never leaves the
         	// previous image showing.
         	imageTypeWidget.setAndScaleImage(String.valueOf(R.drawable.poste), 100, 100);
+        	downloadedBytes = null;
 
 			if(imageUrl != null && imageUrl.length() != 0){				
 				if(ListFieldImpl.imagesBytes.get(imageUrl ) != null){
@@ -136,12 +142,13 @@ public class ImageImpl extends DisplayControlImpl implements DataFieldChangeList
 
 
 	/**
-	 * Null bytes are ignored. The bytes are shown on the current widget but are not added to the
-	 * shared cache.
+	 * Null bytes are ignored. The bytes are shown on the current widget and kept for the widgets
+	 * of later refreshes; they are not added to the shared cache.
 	 */
 	@Override
 	public void setBytesForImage(byte[] byteArray) {
 		if(byteArray != null){
+			downloadedBytes = byteArray;
 			imageTypeWidget.setAndScaleBytes(byteArray, 100, 100);
 			MainController.getInstance().refreshUI();
 		}
