@@ -24,7 +24,10 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,6 +42,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -115,6 +120,11 @@ public class Phone implements AutoCloseable {
 		}
 	}
 
+	/** The backend stand-in (standin.backend.BackendServer), or null when there is none. */
+	public Object backend() {
+		return backend;
+	}
+
 	@Override
 	public void close() {
 		for (int i = stack.size() - 1; i >= 0; i--) {
@@ -160,11 +170,38 @@ public class Phone implements AutoCloseable {
 		click("id_login_button");
 	}
 
+	/** The next start of the app in this process, its files and preferences kept: its screens close, the launcher starts it. */
+	public void restart() {
+		closeApp();
+		app.startActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+		waitIdle();
+	}
+
+	/** All the app's screens close, their windows with them (the app's task ends); files and preferences stay. */
+	public void closeApp() {
+		for (Entry e : stack) {
+			e.ctl.get().finish();
+		}
+		for (Dialog d : dialogs()) {
+			d.dismiss(); // the windows of finished screens go with them
+		}
+		waitIdle();
+	}
+
+	/** The user leaves the app (home key) for this many minutes of the phone's clock, then comes back to it. */
+	public void away(long minutes) {
+		Entry top = stack.get(stack.size() - 1);
+		top.ctl.pause().stop();
+		top.resumed = false;
+		ShadowLooper.shadowMainLooper().idleFor(Duration.ofMinutes(minutes));
+		waitIdle();
+	}
+
 	// ---------------------------------------------------------------- fingers
 
 	/** Replaces the text of the EditText with this id name (or hint), as typing does. */
 	public void type(String idName, String text) {
-		View v = find(idName);
+		View v = find(idName, EditText.class);
 		if (!(v instanceof EditText)) {
 			throw new AssertionError("no text field " + idName + " on\n" + screen());
 		}
@@ -255,6 +292,58 @@ public class Phone implements AutoCloseable {
 		waitIdle();
 	}
 
+	/**
+	 * The web view on the screen loads its page as a web view does: a GET with the cookies of the
+	 * phone's CookieManager, keeping the cookies the page sets there, telling the app's WebViewClient
+	 * and WebChromeClient, and showing the content (the app may look at it through invalidate()).
+	 */
+	public void page() throws IOException {
+		WebView wv = webView(top().getWindow().getDecorView());
+		if (wv == null || wv.getUrl() == null) {
+			throw new AssertionError("no web view with a page on\n" + screen());
+		}
+		String url = wv.getUrl();
+		WebViewClient client = shadowOf(wv).getWebViewClient();
+		WebChromeClient chrome = shadowOf(wv).getWebChromeClient();
+		if (client != null) {
+			client.onPageStarted(wv, url, null);
+		}
+		HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+		CookieManager cookies = CookieManager.getInstance();
+		if (cookies.getCookie(url) != null) {
+			c.setRequestProperty("Cookie", cookies.getCookie(url));
+		}
+		int code = c.getResponseCode();
+		c.getHeaderFields().forEach((name, values) -> {
+			if ("Set-Cookie".equalsIgnoreCase(name)) {
+				values.forEach(v -> cookies.setCookie(url, v));
+			}
+		});
+		byte[] body = (code < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes();
+		((PhoneWebView) Shadow.extract(wv)).contentHeight = body.length > 0 ? Math.max(1, wv.getHeight()) : 0;
+		if (chrome != null) {
+			chrome.onProgressChanged(wv, 100);
+		}
+		if (client != null) {
+			client.onPageFinished(wv, url);
+		}
+		wv.invalidate();
+		waitIdle();
+	}
+
+	private static WebView webView(View v) {
+		if (v instanceof WebView) {
+			return (WebView) v;
+		}
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			WebView w = webView(((ViewGroup) v).getChildAt(i));
+			if (w != null) {
+				return w;
+			}
+		}
+		return null;
+	}
+
 	/** What the phone's geocoder answers next: one place, or nothing found (null). */
 	public void geocoder(String name, double latitude, double longitude) {
 		Address a = new Address(java.util.Locale.getDefault());
@@ -339,8 +428,12 @@ public class Phone implements AutoCloseable {
 		}
 	}
 
-	/** The view with this id name, or else this text or hint: in the dialogs (newest first), then the activity. */
+	/** The view with this id name, or else this text or hint, or else of this kind (EditText): in the dialogs (newest first), then the activity. */
 	public View find(String idOrText) {
+		return find(idOrText, View.class);
+	}
+
+	private View find(String idOrText, Class<? extends View> kind) {
 		List<View> roots = new ArrayList<>();
 		for (Dialog d : dialogs()) {
 			roots.add(0, d.getWindow().getDecorView());
@@ -348,9 +441,9 @@ public class Phone implements AutoCloseable {
 		if (top() != null) {
 			roots.add(top().getWindow().getDecorView());
 		}
-		for (int pass = 0; pass < 2; pass++) {
+		for (int pass = 0; pass < 3; pass++) {
 			for (View r : roots) {
-				View v = find(r, idOrText, pass);
+				View v = find(r, idOrText, pass, kind);
 				if (v != null) {
 					return v;
 				}
@@ -359,18 +452,18 @@ public class Phone implements AutoCloseable {
 		return null;
 	}
 
-	private View find(View v, String s, int pass) {
+	private View find(View v, String s, int pass, Class<? extends View> kind) {
 		if (!v.isShown()) {
 			return null;
 		}
-		if (pass == 0 ? s.equals(idName(v))
+		if (kind.isInstance(v) && (pass == 0 ? s.equals(idName(v)) : pass == 2 ? s.equals(v.getClass().getSimpleName()) // a field with no name: its kind
 				: v instanceof TextView && (s.equals(String.valueOf(((TextView) v).getText()))
-						|| ((TextView) v).getText().length() == 0 && s.equals(String.valueOf(((TextView) v).getHint())))) {
+						|| ((TextView) v).getText().length() == 0 && s.equals(String.valueOf(((TextView) v).getHint()))))) {
 			return v;
 		}
 		if (v instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				View f = find(((ViewGroup) v).getChildAt(i), s, pass);
+				View f = find(((ViewGroup) v).getChildAt(i), s, pass, kind);
 				if (f != null) {
 					return f;
 				}
@@ -583,9 +676,18 @@ public class Phone implements AutoCloseable {
 		e.resumed = true;
 		if (prev != null && !prev.ctl.get().isFinishing()) {
 			prev.ctl.saveInstanceState(new android.os.Bundle()).stop();
-			if ((prev.intent.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0) {
+			if ((prev.intent.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0 || noHistory(prev.ctl.get())) {
 				prev.ctl.get().finish();
 			}
+		}
+	}
+
+	/** The manifest keeps this activity out of the history (android:noHistory). */
+	private boolean noHistory(Activity a) {
+		try {
+			return (app.getPackageManager().getActivityInfo(a.getComponentName(), 0).flags & ActivityInfo.FLAG_NO_HISTORY) != 0;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
 		}
 	}
 
