@@ -555,6 +555,7 @@ public class Phone implements AutoCloseable {
 		root.dispatchTouchEvent(down);
 		MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
 		root.dispatchTouchEvent(up);
+		ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration())); // a list clicks its row once the press shows
 		down.recycle();
 		up.recycle();
 	}

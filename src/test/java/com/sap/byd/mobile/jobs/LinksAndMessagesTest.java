@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J43-J46, J48, J49 on the contact fact sheet of the backend stand-in: contact list -> row -> fact
- * sheet (photo, phone/e-mail/web links, event links, message box, embedded account).
+ * J43-J46, J48, J49 on the contact fact sheet of the backend stand-in: home -> Contacts -> row ->
+ * fact sheet (photo, phone/e-mail/web links, event links, message box, embedded account).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinksAndMessagesTest {
@@ -44,8 +44,7 @@ public class LinksAndMessagesTest {
 
 	private void openContact(String name) {
 		phone.login("alice", "Welcome1");
-		Shell.continuePlayer("/STANDIN/Contacts/Contacts.WCVIEW.uiwocview");
-		phone.waitIdle();
+		phone.click("Contacts"); // home -> contact list
 		phone.click(name);
 	}
 
