@@ -189,7 +189,7 @@ public class Phone implements AutoCloseable {
 		for (int i = 0; m != null && i < m.size(); i++) {
 			MenuItem it = m.getItem(i);
 			if (it.isVisible() && title.equals(String.valueOf(it.getTitle()))) {
-				m.performIdentifierAction(it.getItemId(), 0);
+				((com.android.internal.view.menu.MenuBuilder) m).performItemAction(it, 0); // the item itself: added items may share id 0
 				waitIdle();
 				return;
 			}
@@ -210,6 +210,40 @@ public class Phone implements AutoCloseable {
 			}
 		}
 		waitIdle();
+	}
+
+	/** A finger on the view: down at the first (x, y) of the view, held holdMs, moved through the next points, up at the last. */
+	public void drag(View v, long holdMs, float... xy) {
+		long down = SystemClock.uptimeMillis();
+		touch(v, MotionEvent.ACTION_DOWN, down, xy[0], xy[1]);
+		ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(holdMs));
+		for (int i = 2; i < xy.length; i += 2) {
+			idleLooper();
+			touch(v, MotionEvent.ACTION_MOVE, down, xy[i], xy[i + 1]);
+		}
+		idleLooper();
+		touch(v, MotionEvent.ACTION_UP, down, xy[xy.length - 2], xy[xy.length - 1]);
+		waitIdle();
+	}
+
+	/** Two quick taps at (x, y) of the view. */
+	public void doubleTap(View v, float x, float y) {
+		for (int i = 0; i < 2; i++) {
+			long down = SystemClock.uptimeMillis();
+			touch(v, MotionEvent.ACTION_DOWN, down, x, y);
+			ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(30));
+			touch(v, MotionEvent.ACTION_UP, down, x, y);
+			ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+		}
+		waitIdle();
+	}
+
+	private void touch(View v, int action, long down, float x, float y) {
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0);
+		v.getRootView().dispatchTouchEvent(e);
+		e.recycle();
 	}
 
 	// ---------------------------------------------------------------- host inputs
@@ -278,6 +312,11 @@ public class Phone implements AutoCloseable {
 			sb.append("dialog:\n");
 			dump(d.getWindow().getDecorView(), sb, "  ");
 		}
+		android.widget.PopupWindow p = shadowOf(app).getLatestPopupWindow();
+		if (p != null && p.isShowing()) {
+			sb.append("popup:\n");
+			dump(p.getContentView().getRootView(), sb, "  ");
+		}
 		for (String t : toasts()) {
 			sb.append("toast: ").append(t).append('\n');
 		}
@@ -339,16 +378,20 @@ public class Phone implements AutoCloseable {
 		}
 	}
 
-	/** The view with this id name, or else this text or hint: in the dialogs (newest first), then the activity. */
+	/** The view with this id name, or else this text or hint, or else this class name: in a drop-down, the dialogs (newest first), then the activity. */
 	public View find(String idOrText) {
 		List<View> roots = new ArrayList<>();
+		android.widget.PopupWindow p = shadowOf(app).getLatestPopupWindow();
+		if (p != null && p.isShowing()) {
+			roots.add(p.getContentView().getRootView()); // a drop-down list (spinner) over the screen
+		}
 		for (Dialog d : dialogs()) {
 			roots.add(0, d.getWindow().getDecorView());
 		}
 		if (top() != null) {
 			roots.add(top().getWindow().getDecorView());
 		}
-		for (int pass = 0; pass < 2; pass++) {
+		for (int pass = 0; pass < 3; pass++) {
 			for (View r : roots) {
 				View v = find(r, idOrText, pass);
 				if (v != null) {
@@ -363,7 +406,7 @@ public class Phone implements AutoCloseable {
 		if (!v.isShown()) {
 			return null;
 		}
-		if (pass == 0 ? s.equals(idName(v))
+		if (pass == 0 ? s.equals(idName(v)) : pass == 2 ? s.equals(v.getClass().getSimpleName())
 				: v instanceof TextView && (s.equals(String.valueOf(((TextView) v).getText()))
 						|| ((TextView) v).getText().length() == 0 && s.equals(String.valueOf(((TextView) v).getHint())))) {
 			return v;

@@ -470,6 +470,12 @@ public class AnalyticsSettingsScreen {
 
                     filterAdapter.rows = rows;
                 }
+
+                // Creates the block containing the filter settings.
+                block = createBlock(LocalisedTexts.getLocalisedString(LocalisedTexts.LABEL_FILTER), filterAdapter);
+
+                // Adds the block to the view.
+                view.addView(block);
             }
         }
 

@@ -527,6 +527,8 @@ public class AnalyticsWidgetImpl implements Widget
                 this.removeView(chart);
                 this.removeView(table);
                 this.removeView(this.settingsScreen.getView());
+                // The settings view takes the keys, so that Back resets it (AnaLinearLayout).
+                this.settingsScreen.getView().requestFocus();
                 
                 return this.settingsScreen.getView();
             }

@@ -1,0 +1,221 @@
+package com.sap.byd.mobile.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.sap.byd.mobile.android.analytics.chart.controller.Chart;
+import com.sap.byd.mobile.android.analytics.chart.controller.PieChartGestureListner;
+import com.sap.byd.mobile.android.analytics.chart.controller.SeriesStyle;
+import com.sap.byd.mobile.android.analytics.chart.controller.SeriesType;
+import com.sap.byd.mobile.android.analytics.chart.controller.datapoint.DataPoint;
+import com.sap.byd.mobile.android.analytics.chart.controller.series.Series;
+import com.sap.byd.mobile.android.analytics.chart.controller.slider.Indicator;
+import com.sap.byd.mobile.android.analytics.common.ScrollObject;
+import com.sap.byd.mobile.android.analytics.table.Table;
+import com.sap.byd.mobile.android.analytics.table.TableCellObject;
+import com.sap.byd.mobile.android.shell.Shell;
+import com.sap.byd.mobile.host.Phone;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Analytics reports (J53-J56): the report pane asks the stand-in for the report and draws it as chart or table. */
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsTest {
+	private final Phone phone = new Phone();
+
+	@Before
+	public void openReports() {
+		phone.login("alice", "Welcome1");
+		if (!phone.dialogs().isEmpty()) {
+			phone.click("OK"); // the home list has no work centers yet
+		}
+		// the reports view, reached as an embedding app reaches a floorplan
+		Shell.continuePlayer("/BYD_COD/SalesOnDemand/Analysis/COD_Reports_WCVIEW.WCVIEW.uiwocview");
+		phone.waitIdle();
+	}
+
+	@After
+	public void close() {
+		phone.close();
+	}
+
+	@Test
+	public void j53OpensReportAsChartWithStandInNumbers() throws Exception {
+		assertNotNull(phone.find("View: Revenue by region"));
+		assertNotNull(phone.find("Variable: All years"));
+		assertNull(phone.find("Table")); // the layout settings say chart
+		List<Series> series = chart().getSerieses();
+		assertEquals(3, series.size());
+		assertEquals(440000f, point(series, "2022", "APJ").independentValue, 0.5f);
+		assertEquals(651000f, point(series, "2024", "EMEA").independentValue, 0.5f);
+		phone.shot("target/screens/analytics-chart.png");
+	}
+
+	@Test
+	public void j54MenuSwitchesBetweenChartAndTable() throws Exception {
+		phone.menu("Table View");
+		assertNull(phone.find("Chart"));
+		List<String> texts = new ArrayList<>();
+		for (TableCellObject c : this.<List<TableCellObject>>field(phone.find("Table"), "cells")) {
+			texts.add(c.text.text);
+		}
+		assertTrue(texts.toString(), texts.containsAll(List.of("Region / Year", "2022", "APJ", "440,000", "Total", "2,134,000")));
+		phone.shot("target/screens/analytics-table.png");
+		phone.menu("Chart View");
+		assertNull(phone.find("Table"));
+		assertNotNull(phone.find("Chart"));
+	}
+
+	@Test
+	public void j55SettingsSortFilterSaveViewVariantAndBack() throws Exception {
+		phone.menu("Settings");
+		pick("2022", "2024"); // sort by
+		pick("Default", "Ascending");
+		View emea = phone.find("EMEA");
+		((ViewGroup) emea.getParent()).getChildAt(1).performClick(); // untick EMEA
+		phone.menu("Save");
+		assertEquals(List.of("Americas", "APJ"), categories(chart().getSerieses().get(0)));
+
+		phone.menu("Settings");
+		pick("Revenue by region", "Revenue by product");
+		pick("All years", "Year 2024");
+		phone.menu("Save"); // another view and variant: the stand-in is asked again
+		assertNotNull(phone.find("View: Revenue by product"));
+		assertNotNull(phone.find("Variable: Year 2024"));
+		assertEquals(646000f, point(chart().getSerieses(), "2024", "Hardware").independentValue, 0.5f);
+
+		phone.menu("Settings");
+		pick("Revenue by product", "Product share");
+		phone.back(); // drops the change
+		assertNotNull(phone.find("View: Revenue by product"));
+		phone.menu("Settings");
+		assertNotNull(phone.find("Revenue by product"));
+		assertNull(phone.find("Product share"));
+	}
+
+	@Test
+	public void j56TouchChartAndTable() throws Exception {
+		Chart chart = chart();
+		phone.drag(chart, 800, 100, 200, 110, 200); // long press: the slider and its tooltip
+		Indicator tip = field(chart, "tooltip");
+		assertEquals("APJ", tip.category.text);
+		assertEquals("APJ", tip.dataPoints.get(0).dependentValue);
+
+		ScrollObject plot = field(chart, "seriesesContainer");
+		phone.doubleTap(chart, 150, 200); // widens the plot
+		phone.drag(chart, 0, 250, 200, 200, 200, 120, 200, 60, 200);
+		assertTrue("scrolled " + plot.contentOffset, plot.contentOffset.x < 0);
+
+		phone.menu("Settings");
+		pick("Revenue by region", "Product share");
+		phone.menu("Save");
+		PieChartGestureListner pie = field(chart(), "pieChartGL");
+		float before = pie.totalRotationDegree;
+		phone.drag(chart(), 0, 250, 200, 250, 260, 200, 300, 150, 310);
+		assertNotEquals(before, pie.totalRotationDegree, 1f);
+	}
+
+	@Test
+	public void eachChartCategoryDrawsFromStandInData() throws Exception {
+		Object[][] views = {
+			{"Revenue by region", SeriesType.SeriesType_Column, SeriesStyle.SeriesStyle_Normal},
+			{"Revenue by product", SeriesType.SeriesType_Bar, SeriesStyle.SeriesStyle_Normal},
+			{"Product share", SeriesType.SeriesType_Pie, SeriesStyle.SeriesStyle_Normal},
+			{"Yearly trend", SeriesType.SeriesType_Line, SeriesStyle.SeriesStyle_Normal},
+			{"Stacked by region", SeriesType.SeriesType_Column, SeriesStyle.SeriesStyle_Stacked},
+			{"Stacked bars by product", SeriesType.SeriesType_Bar, SeriesStyle.SeriesStyle_Normal}, // SBAR as the code maps it
+			{"Yearly spread", SeriesType.SeriesType_Scatter, SeriesStyle.SeriesStyle_Normal},
+			{"Yearly area", SeriesType.SeriesType_Area, SeriesStyle.SeriesStyle_Normal},
+			{"Product mix", SeriesType.SeriesType_Bar, SeriesStyle.SeriesStyle_100Stacked},
+			{"Region mix", SeriesType.SeriesType_Column, SeriesStyle.SeriesStyle_100Stacked}};
+		String shown = "Revenue by region";
+		for (Object[] v : views) {
+			if (!v[0].equals(shown)) {
+				phone.menu("Settings");
+				pick(shown, (String) v[0]);
+				phone.menu("Save");
+				shown = (String) v[0];
+			}
+			assertNotNull(phone.find("View: " + shown));
+			float sum = 0;
+			for (Series s : chart().getSerieses()) {
+				assertEquals(shown, v[1], s.seriesType);
+				assertEquals(shown, v[2], s.seriesStyle);
+				for (DataPoint p : s.dataPoints) {
+					sum += p.independentValue;
+				}
+			}
+			// every sale of the stand-in once; the pie draws its first series (APJ); 100% makes each of 3 categories 1
+			assertEquals(shown, v[1] == SeriesType.SeriesType_Pie ? 1782000f : v[2] == SeriesStyle.SeriesStyle_100Stacked ? 3f : 5678000f, sum, 0.01f * sum);
+		}
+	}
+
+	@Test
+	public void emptyReportShowsItsMessageAndNoChart() throws Exception {
+		phone.menu("Settings");
+		pick("All years", "Year 2025");
+		phone.menu("Save");
+		assertNotNull(phone.find("Variable: Year 2025"));
+		assertNull(phone.find("Chart")); // chart display not possible
+		assertEquals("1", ((android.widget.TextView) phone.find("badge_icon")).getText().toString());
+		phone.click("badge_icon"); // the message icon in the action bar
+		assertNotNull(phone.screen(), phone.find("No data for Year 2025"));
+	}
+
+	private Chart chart() {
+		View v = phone.find("Chart");
+		assertNotNull(phone.screen(), v);
+		return (Chart) v;
+	}
+
+	/** Opens the drop-down showing this value and picks another from its list. */
+	private void pick(String shown, String value) {
+		phone.click(shown);
+		View item = phone.find(value);
+		ListView list = (ListView) item.getParent();
+		list.performItemClick(item, list.getPositionForView(item), 0);
+		phone.waitIdle();
+		assertNotNull(phone.screen(), phone.find(value));
+	}
+
+	private static DataPoint point(List<Series> series, String legend, String category) {
+		for (Series s : series) {
+			for (DataPoint p : s.dataPoints) {
+				if (legend.equals(p.legend) && category.equals(p.dependentValue)) {
+					return p;
+				}
+			}
+		}
+		throw new AssertionError("no point " + legend + "/" + category);
+	}
+
+	private static List<String> categories(Series s) {
+		List<String> out = new ArrayList<>();
+		for (DataPoint p : s.dataPoints) {
+			out.add(p.dependentValue);
+		}
+		return out;
+	}
+
+	@SuppressWarnings("unchecked")
+	private <T> T field(Object o, String name) throws ReflectiveOperationException {
+		Field f = o.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return (T) f.get(o);
+	}
+}
