@@ -637,13 +637,24 @@ public class Phone implements AutoCloseable {
 				&& tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty();
 	}
 
-	/** A queue rests when its thread is gone or waits with nothing queued (for new events or for the user). */
+	/** A queue rests when its thread is gone, or waits in its own loop for new events with nothing queued. */
 	private static boolean idle(EventQueue q) {
 		if (q == null) {
 			return true;
 		}
 		Thread t = field(q, EventQueue.class, "mainThread");
-		return !t.isAlive() || q.getSize() == 0 && t.getState() == Thread.State.WAITING;
+		if (!t.isAlive()) {
+			return true;
+		}
+		if (q.getSize() != 0 || t.getState() != Thread.State.WAITING) {
+			return false;
+		}
+		for (StackTraceElement f : t.getStackTrace()) { // not a wait inside an operation (e.g. for the main thread)
+			if (!f.getClassName().equals(Object.class.getName())) {
+				return f.getClassName().equals(EventQueue.class.getName()) && f.getMethodName().equals("run");
+			}
+		}
+		return false;
 	}
 
 	/** Starts what the app asked to start, finishes what it finished; true if anything changed. */
