@@ -98,6 +98,8 @@ public final class BackendServer {
 	private final Map<String, Login> logins = new ConcurrentHashMap<String, Login>();
 	private final Map<String, Session> sessions = new ConcurrentHashMap<String, Session>();
 	private volatile int release = 1711;
+	/** The sap-language of the last login form received. */
+	private volatile String loginLanguage;
 
 	private BackendServer(int port) throws Exception {
 		String keystore = System.getProperty("backend.keystore", "target/tls/server.p12");
@@ -141,6 +143,11 @@ public final class BackendServer {
 	public void stop() {
 		server.stop(0);
 		executor.shutdownNow();
+	}
+
+	/** The sap-language the app sent with its last login form, or null before any. */
+	public String loginLanguage() {
+		return loginLanguage;
 	}
 
 	/** Ends every open session, so that the next request of any of them is answered with 400. */
@@ -287,6 +294,7 @@ public final class BackendServer {
 	/** L2, L2b and L2c: form login, fallback login without a token, password change. */
 	private void loginPost(HttpExchange ex, String form, boolean withToken) throws IOException {
 		Map<String, String> f = parseForm(form);
+		loginLanguage = f.get("sap-language");
 		Login l = null;
 		for (String value : cookieValues(ex)) {
 			Login candidate = logins.get(value);

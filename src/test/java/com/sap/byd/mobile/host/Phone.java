@@ -27,6 +27,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -115,6 +116,11 @@ public class Phone implements AutoCloseable {
 		}
 	}
 
+	/** The backend stand-in (standin.backend.BackendServer), or null when there is none. */
+	public Object backend() {
+		return backend;
+	}
+
 	@Override
 	public void close() {
 		for (int i = stack.size() - 1; i >= 0; i--) {
@@ -181,6 +187,19 @@ public class Phone implements AutoCloseable {
 		}
 		tap(v);
 		waitIdle();
+	}
+
+	/** Picks the item with this text in the spinner with this id name, as a user does from its list. */
+	public void select(String idName, String itemText) {
+		View v = find(idName);
+		for (int i = 0; v instanceof Spinner && i < ((Spinner) v).getCount(); i++) {
+			if (itemText.equals(String.valueOf(((Spinner) v).getItemAtPosition(i)))) {
+				((Spinner) v).setSelection(i);
+				waitIdle();
+				return;
+			}
+		}
+		throw new AssertionError("no item " + itemText + " in spinner " + idName + " on\n" + screen());
 	}
 
 	/** Picks the options-menu item with this title on the top activity. */
