@@ -196,6 +196,8 @@ public final class BackendServer {
 			}
 			if (m.group(2).startsWith("/ap/ui/repository") && "POST".equals(method)) {
 				batch(ex, body, s.login, s);
+			} else if (m.group(2).startsWith("/images/") && "GET".equals(method)) {
+				image(ex, m.group(2).substring("/images/".length())); // an image URL with the session in it (AppUtils)
 			} else {
 				send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8), null);
 			}
