@@ -386,8 +386,8 @@ public class MainController extends AbstractMainController {
 		while (openedActivities.hasMoreElements()) {
 			this.unshowFloorplanScreen((ComponentController) openedActivities.nextElement());
 		}
-		if (this.loginActivity != null) {
-			this.loginActivity.finish();
+		if (this.loginScreen != null) {
+			this.loginScreen.finish();
 		}
 	}
 
