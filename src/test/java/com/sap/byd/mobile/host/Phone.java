@@ -240,7 +240,7 @@ public class Phone implements AutoCloseable {
 		for (int i = 0; m != null && i < m.size(); i++) {
 			MenuItem it = m.getItem(i);
 			if (it.isVisible() && title.equals(String.valueOf(it.getTitle()))) {
-				m.performIdentifierAction(it.getItemId(), 0);
+				((com.android.internal.view.menu.MenuBuilder) m).performItemAction(it, 0); // the item itself: added items may share id 0
 				waitIdle();
 				return;
 			}
@@ -261,6 +261,40 @@ public class Phone implements AutoCloseable {
 			}
 		}
 		waitIdle();
+	}
+
+	/** A finger on the view: down at the first (x, y) of the view, held holdMs, moved through the next points, up at the last. */
+	public void drag(View v, long holdMs, float... xy) {
+		long down = SystemClock.uptimeMillis();
+		touch(v, MotionEvent.ACTION_DOWN, down, xy[0], xy[1]);
+		ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(holdMs));
+		for (int i = 2; i < xy.length; i += 2) {
+			idleLooper();
+			touch(v, MotionEvent.ACTION_MOVE, down, xy[i], xy[i + 1]);
+		}
+		idleLooper();
+		touch(v, MotionEvent.ACTION_UP, down, xy[xy.length - 2], xy[xy.length - 1]);
+		waitIdle();
+	}
+
+	/** Two quick taps at (x, y) of the view. */
+	public void doubleTap(View v, float x, float y) {
+		for (int i = 0; i < 2; i++) {
+			long down = SystemClock.uptimeMillis();
+			touch(v, MotionEvent.ACTION_DOWN, down, x, y);
+			ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(30));
+			touch(v, MotionEvent.ACTION_UP, down, x, y);
+			ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+		}
+		waitIdle();
+	}
+
+	private void touch(View v, int action, long down, float x, float y) {
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0);
+		v.getRootView().dispatchTouchEvent(e);
+		e.recycle();
 	}
 
 	// ---------------------------------------------------------------- host inputs
@@ -381,6 +415,11 @@ public class Phone implements AutoCloseable {
 			sb.append("dialog:\n");
 			dump(d.getWindow().getDecorView(), sb, "  ");
 		}
+		android.widget.PopupWindow p = shadowOf(app).getLatestPopupWindow();
+		if (p != null && p.isShowing()) {
+			sb.append("popup:\n");
+			dump(p.getContentView().getRootView(), sb, "  ");
+		}
 		for (String t : toasts()) {
 			sb.append("toast: ").append(t).append('\n');
 		}
@@ -442,13 +481,17 @@ public class Phone implements AutoCloseable {
 		}
 	}
 
-	/** The view with this id name, or else this text or hint, or else of this kind (EditText): in the dialogs (newest first), then the activity. */
+	/** The view with this id name, or else this text or hint, or else of this kind (EditText): in a drop-down, the dialogs (newest first), then the activity. */
 	public View find(String idOrText) {
 		return find(idOrText, View.class);
 	}
 
 	private View find(String idOrText, Class<? extends View> kind) {
 		List<View> roots = new ArrayList<>();
+		android.widget.PopupWindow p = shadowOf(app).getLatestPopupWindow();
+		if (p != null && p.isShowing()) {
+			roots.add(p.getContentView().getRootView()); // a drop-down list (spinner) over the screen
+		}
 		for (Dialog d : dialogs()) {
 			roots.add(0, d.getWindow().getDecorView());
 		}
@@ -557,12 +600,19 @@ public class Phone implements AutoCloseable {
 		v.getLocationInWindow(at);
 		float x = at[0] + v.getWidth() / 2f;
 		float y = at[1] + v.getHeight() / 2f;
+		if (v instanceof TextView && ((TextView) v).getLayout() != null && ((TextView) v).getText() instanceof android.text.Spanned
+				&& ((android.text.Spanned) ((TextView) v).getText()).getSpans(0, ((TextView) v).length(), android.text.style.ClickableSpan.class).length > 0) {
+			android.text.Layout l = ((TextView) v).getLayout(); // a finger taps a link on its text, not beside it
+			x = at[0] + v.getPaddingLeft() + (l.getLineLeft(0) + l.getLineRight(0)) / 2f;
+			y = at[1] + v.getPaddingTop() + (l.getLineTop(0) + l.getLineBottom(0)) / 2f;
+		}
 		long t = SystemClock.uptimeMillis();
 		View root = v.getRootView();
 		MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
 		root.dispatchTouchEvent(down);
 		MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
 		root.dispatchTouchEvent(up);
+		ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration())); // a list clicks its row once the press shows
 		down.recycle();
 		up.recycle();
 	}
