@@ -15,7 +15,6 @@ import com.sap.byd.mobile.android.app.ByDToGoLoginScreen;
 import com.sap.byd.mobile.app.SSOLoginWebView;
 import com.sap.byd.mobile.android.shell.Shell;
 import com.sap.byd.mobile.app.LatencyTestWebView;
-import com.sap.byd.mobile.app.MainController;
 import com.sap.byd.mobile.host.Phone;
 import com.sap.byd.mobile.net.FloorplanCache;
 
@@ -75,7 +74,9 @@ public class SettingsTest {
 		login();
 		assertTrue(Shell.isLoginSuccessful());
 		assertEquals("DE", ((BackendServer) phone.backend()).loginLanguage());
-		assertEquals(3, MainController.getInstance().getPageSize());
+		phone.click("Accounts");
+		assertEquals("3 items loaded of 32 in total", text("bottom_text"));
+		assertNotNull(phone.find("Load 3 more items"));
 	}
 
 	/** J11: only a valid https URL without inner spaces and without "///" is saved; else error_url_invalid. */
