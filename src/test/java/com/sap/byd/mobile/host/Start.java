@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Host glue, not app code: the start. Runs the app on a {@link Phone} and reads one command a
  * line from stdin, printing the screen after each. Outside surefire (name not *Test); started by
- * scripts/start.sh. Commands: screen, type ID TEXT (or type "HINT" TEXT), click ID-OR-TEXT, menu TITLE, back, wait,
+ * scripts/start.sh. Commands: screen, type ID TEXT (or type "HINT" TEXT), click ID-OR-TEXT, select SPINNER-ID ITEM, menu TITLE, back, wait,
  * shot FILE.png, camera IMAGE-PATH, page (the web view loads its page), expire (the backend's session times out),
  * geocoder NAME LAT LNG (or geocoder none), restart, away MINUTES, quit.
  */
@@ -34,6 +34,7 @@ public class Start {
 						phone.type(a[0], a.length > 1 ? a[1] : "");
 						break;
 					case "click": phone.click(arg); break;
+					case "select": String[] sel = arg.split("\\s+", 2); phone.select(sel[0], sel.length > 1 ? sel[1] : ""); break;
 					case "menu": phone.menu(arg); break;
 					case "back": phone.back(); break;
 					case "wait": phone.waitIdle(); break;
