@@ -100,6 +100,8 @@ public final class BackendServer {
 	private final Map<String, Login> logins = new ConcurrentHashMap<String, Login>();
 	private final Map<String, Session> sessions = new ConcurrentHashMap<String, Session>();
 	private volatile int release = 1711;
+	/** The sap-language of the last login form received. */
+	private volatile String loginLanguage;
 
 	private BackendServer(int port) throws Exception {
 		String keystore = System.getProperty("backend.keystore", "target/tls/server.p12");
@@ -143,6 +145,11 @@ public final class BackendServer {
 	public void stop() {
 		server.stop(0);
 		executor.shutdownNow();
+	}
+
+	/** The sap-language the app sent with its last login form, or null before any. */
+	public String loginLanguage() {
+		return loginLanguage;
 	}
 
 	/**
@@ -197,6 +204,8 @@ public final class BackendServer {
 			}
 			if (m.group(2).startsWith("/ap/ui/repository") && "POST".equals(method)) {
 				batch(ex, body, s.login, s);
+			} else if (m.group(2).startsWith("/images/") && "GET".equals(method)) {
+				image(ex, m.group(2).substring("/images/".length())); // an image URL with the session in it (AppUtils)
 			} else {
 				send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8), null);
 			}
@@ -324,6 +333,7 @@ public final class BackendServer {
 	/** L2, L2b and L2c: form login, fallback login without a token, password change. */
 	private void loginPost(HttpExchange ex, String form, boolean withToken) throws IOException {
 		Map<String, String> f = parseForm(form);
+		loginLanguage = f.get("sap-language");
 		Login l = null;
 		for (String value : cookieValues(ex)) {
 			Login candidate = logins.get(value);

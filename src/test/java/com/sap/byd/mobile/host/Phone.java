@@ -30,6 +30,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -218,6 +219,19 @@ public class Phone implements AutoCloseable {
 		}
 		tap(v);
 		waitIdle();
+	}
+
+	/** Picks the item with this text in the spinner with this id name, as a user does from its list. */
+	public void select(String idName, String itemText) {
+		View v = find(idName);
+		for (int i = 0; v instanceof Spinner && i < ((Spinner) v).getCount(); i++) {
+			if (itemText.equals(String.valueOf(((Spinner) v).getItemAtPosition(i)))) {
+				((Spinner) v).setSelection(i);
+				waitIdle();
+				return;
+			}
+		}
+		throw new AssertionError("no item " + itemText + " in spinner " + idName + " on\n" + screen());
 	}
 
 	/** Picks the options-menu item with this title on the top activity. */
