@@ -412,11 +412,19 @@ public final class BackendServer {
 		send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8), null);
 	}
 
-	/** U5: the app asks for the OCR service credentials; the stand-in has none to give. */
+	/** U5: the app asks for the OCR service credentials: the user's line of ocr.txt, else none. */
 	private void json(HttpExchange ex, String body, Login login) throws IOException {
 		String answer;
 		if (body.contains("COD_FLX_GET_BASIC_AUTH_DET")) {
-			answer = "{\"fuba\":{\"EXPORTING\":{\"EV_BASIC_AUTH_USERNAME\":\"\",\"EV_BASIC_AUTH_PASSWORD\":\"\"}}}";
+			String[] ocr = { "", "", "" };
+			byte[] bytes = Store.resource("/backend/ocr.txt");
+			for (String line : bytes == null ? new String[0] : new String(bytes, StandardCharsets.UTF_8).split("\n")) {
+				String[] f = line.trim().split("\\|");
+				if (f.length == 3 && f[0].equals(login.user.name)) {
+					ocr = f;
+				}
+			}
+			answer = "{\"fuba\":{\"EXPORTING\":{\"EV_BASIC_AUTH_USERNAME\":\"" + ocr[1] + "\",\"EV_BASIC_AUTH_PASSWORD\":\"" + ocr[2] + "\"}}}";
 		} else {
 			answer = "{\"error\":\"unknown function\"}";
 		}

@@ -4,22 +4,24 @@
 // is never contacted. Recognition is not rebuilt either: the card's printed text is read from a
 // text file beside the image (same path, extension ".txt"), one line per printed line, and sorted
 // into business-card fields; a card without that file has no readable text and yields no fields.
+// The service's accounts (application id, password, recognition credits) are read from the data
+// file accounts.txt beside this class; each recognised card costs its account one credit.
 package com.mitavik.ocrsdk;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -34,9 +36,16 @@ public class Client
 
     private final String serverUrl;
 
-    /** The service's state, shared by all clients: activated application ids and the tasks. */
-    private static final Set<String> activatedApplicationIds = new HashSet<String>();
+    /** The service's state, shared by all clients: accounts, activated application ids and the tasks. */
+    private static final Map<String, Account> accounts = readAccounts();
+    private static final Map<String, Account> activatedApplicationIds = new HashMap<String, Account>();
     private static final Map<String, TaskRecord> tasks = new HashMap<String, TaskRecord>();
+
+    private static class Account
+    {
+        String password;
+        int credits;
+    }
 
     private static class TaskRecord
     {
@@ -74,12 +83,12 @@ public class Client
      */
     public String activateNewInstallation(String deviceId) throws Exception
     {
-        checkCredentials(false);
+        Account account = checkCredentials(false);
         String installationId = UUID.nameUUIDFromBytes((String.valueOf(deviceId) + "/" + UUID.randomUUID())
                 .getBytes("UTF-8")).toString();
         synchronized (tasks)
         {
-            activatedApplicationIds.add(applicationId + installationId);
+            activatedApplicationIds.put(applicationId + installationId, account);
         }
         return installationId;
     }
@@ -91,7 +100,7 @@ public class Client
      */
     public Task processBusinessCard(String filePath, BusCardSettings settings) throws Exception
     {
-        checkCredentials(true);
+        Account account = checkCredentials(true);
         File image = new File(filePath);
         if (!image.isFile())
         {
@@ -105,8 +114,16 @@ public class Client
         }
         else
         {
-            record.finalStatus = Task.TaskStatus.Completed;
-            record.result = toXml(readCardText(filePath));
+            // A recognition costs the account one credit; without one the task ends unprocessed.
+            boolean paid;
+            synchronized (tasks)
+            {
+                paid = account.credits > 0;
+                if (paid)
+                    account.credits--;
+            }
+            record.finalStatus = paid ? Task.TaskStatus.Completed : Task.TaskStatus.NotEnoughCredits;
+            record.result = paid ? toXml(readCardText(filePath)) : null;
         }
         Task task = new Task();
         task.Id = UUID.randomUUID().toString();
@@ -166,21 +183,61 @@ public class Client
     }
 
     /**
-     * The service answers 401 to a request without credentials or, once an installation is
-     * needed, with an applicationId it never activated.
+     * The service answers 401 to a request whose applicationId names no account (once an
+     * installation is needed: no installation it activated) or whose password is not the account's.
+     *
+     * @return the account the request is made for
      */
-    private void checkCredentials(boolean needsInstallation) throws Exception
+    private Account checkCredentials(boolean needsInstallation) throws Exception
     {
-        boolean known;
+        Account account;
         synchronized (tasks)
         {
-            known = activatedApplicationIds.contains(applicationId);
+            account = needsInstallation ? activatedApplicationIds.get(applicationId) : accounts.get(applicationId);
         }
-        if (applicationId == null || applicationId.length() == 0 || password == null || password.length() == 0
-                || (needsInstallation && !known))
+        if (account == null || password == null || !password.equals(account.password))
         {
             throw new Exception("401 Unauthorized (" + serverUrl + ")");
         }
+        return account;
+    }
+
+    /**
+     * @return the accounts of accounts.txt: one "application id|password|credits" a line
+     */
+    private static Map<String, Account> readAccounts()
+    {
+        Map<String, Account> result = new HashMap<String, Account>();
+        InputStream in = Client.class.getResourceAsStream("accounts.txt");
+        if (in == null)
+            return result;
+        try
+        {
+            BufferedReader r = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+            try
+            {
+                String line;
+                while ((line = r.readLine()) != null)
+                {
+                    String[] f = line.split("\\|");
+                    if (line.startsWith("#") || f.length != 3)
+                        continue;
+                    Account a = new Account();
+                    a.password = f[1];
+                    a.credits = Integer.parseInt(f[2].trim());
+                    result.put(f[0], a);
+                }
+            }
+            finally
+            {
+                r.close();
+            }
+        }
+        catch (IOException e)
+        {
+            throw new IllegalStateException(e);
+        }
+        return result;
     }
 
     /**

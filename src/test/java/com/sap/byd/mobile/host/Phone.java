@@ -189,7 +189,7 @@ public class Phone implements AutoCloseable {
 		for (int i = 0; m != null && i < m.size(); i++) {
 			MenuItem it = m.getItem(i);
 			if (it.isVisible() && title.equals(String.valueOf(it.getTitle()))) {
-				m.performIdentifierAction(it.getItemId(), 0);
+				((com.android.internal.view.menu.MenuBuilder) m).performItemAction(it, 0); // the item itself: added items may share id 0
 				waitIdle();
 				return;
 			}
