@@ -339,7 +339,7 @@ public class Phone implements AutoCloseable {
 		}
 	}
 
-	/** The view with this id name, or else this text or hint: in the dialogs (newest first), then the activity. */
+	/** The view with this id name, or else this text or hint, or else this class name: in the dialogs (newest first), then the activity. */
 	public View find(String idOrText) {
 		List<View> roots = new ArrayList<>();
 		for (Dialog d : dialogs()) {
@@ -348,7 +348,7 @@ public class Phone implements AutoCloseable {
 		if (top() != null) {
 			roots.add(top().getWindow().getDecorView());
 		}
-		for (int pass = 0; pass < 2; pass++) {
+		for (int pass = 0; pass < 3; pass++) {
 			for (View r : roots) {
 				View v = find(r, idOrText, pass);
 				if (v != null) {
@@ -363,7 +363,8 @@ public class Phone implements AutoCloseable {
 		if (!v.isShown()) {
 			return null;
 		}
-		if (pass == 0 ? s.equals(idName(v))
+		if (pass == 2 ? s.equals(v.getClass().getSimpleName()) // a view with neither id nor text, e.g. ImageButton
+				: pass == 0 ? s.equals(idName(v))
 				: v instanceof TextView && (s.equals(String.valueOf(((TextView) v).getText()))
 						|| ((TextView) v).getText().length() == 0 && s.equals(String.valueOf(((TextView) v).getHint())))) {
 			return v;
@@ -435,6 +436,20 @@ public class Phone implements AutoCloseable {
 			a.closeOptionsMenu();
 			idleLooper();
 		}
+		if (m == null) { // an activity that does not call super.onCreateOptionsMenu: its panel menu, built as the window does
+			com.android.internal.view.menu.MenuBuilder mb = new com.android.internal.view.menu.MenuBuilder(a);
+			mb.setCallback(new com.android.internal.view.menu.MenuBuilder.Callback() {
+				public boolean onMenuItemSelected(com.android.internal.view.menu.MenuBuilder menu, MenuItem item) {
+					return a.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item);
+				}
+
+				public void onMenuModeChange(com.android.internal.view.menu.MenuBuilder menu) {
+				}
+			});
+			if (a.onCreatePanelMenu(android.view.Window.FEATURE_OPTIONS_PANEL, mb) && a.onPreparePanel(android.view.Window.FEATURE_OPTIONS_PANEL, null, mb)) {
+				m = mb;
+			}
+		}
 		return m;
 	}
 
@@ -449,6 +464,9 @@ public class Phone implements AutoCloseable {
 		int[] at = new int[2];
 		v.getLocationInWindow(at);
 		float x = at[0] + v.getWidth() / 2f;
+		if (v instanceof TextView && ((TextView) v).getLayout() != null) { // on the text itself, where its link spans are
+			x = Math.min(x, at[0] + ((TextView) v).getTotalPaddingLeft() + ((TextView) v).getLayout().getLineWidth(0) / 2f);
+		}
 		float y = at[1] + v.getHeight() / 2f;
 		long t = SystemClock.uptimeMillis();
 		View root = v.getRootView();
