@@ -98,7 +98,7 @@ public class DeviceJobsTest {
 
 	@Test
 	public void scanWithoutCreditsOrPictureShowsItsMessage() throws Exception {
-		open("dave", LEADS);
+		open("nina", LEADS);
 		phone.menu("Scan Business Card");
 		phone.camera("src/test/resources/cards/card.png");
 		assertEquals(List.of("Not enough credits for the scan"), phone.toasts());
