@@ -585,6 +585,20 @@ public class Phone implements AutoCloseable {
 			a.closeOptionsMenu();
 			idleLooper();
 		}
+		if (m == null) { // an activity that does not call super.onCreateOptionsMenu: its panel menu, built as the window does
+			com.android.internal.view.menu.MenuBuilder mb = new com.android.internal.view.menu.MenuBuilder(a);
+			mb.setCallback(new com.android.internal.view.menu.MenuBuilder.Callback() {
+				public boolean onMenuItemSelected(com.android.internal.view.menu.MenuBuilder menu, MenuItem item) {
+					return a.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item);
+				}
+
+				public void onMenuModeChange(com.android.internal.view.menu.MenuBuilder menu) {
+				}
+			});
+			if (a.onCreatePanelMenu(android.view.Window.FEATURE_OPTIONS_PANEL, mb) && a.onPreparePanel(android.view.Window.FEATURE_OPTIONS_PANEL, null, mb)) {
+				m = mb;
+			}
+		}
 		return m;
 	}
 
