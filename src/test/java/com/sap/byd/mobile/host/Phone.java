@@ -178,6 +178,11 @@ public class Phone implements AutoCloseable {
 		waitIdle();
 	}
 
+	/** The screen of another app that embeds the player and calls Shell from it, as such an app does. */
+	public Activity embeddingApp() {
+		return Robolectric.buildActivity(Activity.class).setup().get();
+	}
+
 	/** All the app's screens close, their windows with them (the app's task ends); files and preferences stay. */
 	public void closeApp() {
 		for (Entry e : stack) {

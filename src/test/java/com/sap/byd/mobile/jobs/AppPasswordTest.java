@@ -121,7 +121,7 @@ public class AppPasswordTest {
 		createAppPassword();
 		phone.closeApp();
 		// an app embedding the player that makes the app password mandatory starts it
-		Shell.start(RuntimeEnvironment.getApplication(), "config.xml", false, false, new AppSpecificContent() {
+		Shell.start(phone.embeddingApp(), "config.xml", false, false, new AppSpecificContent() {
 			@Override
 			public boolean isAppPasswordMandatory() {
 				return true;

@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * J43-J46, J48, J49 on the contact fact sheet of the backend stand-in: home -> Contacts -> row ->
@@ -120,7 +119,7 @@ public class LinksAndMessagesTest {
 	@Test
 	public void messageRegionOpensTheMessageList() {
 		phone.click("button1"); // the licence
-		Shell.start(RuntimeEnvironment.getApplication(), "config.xml", false, false, new AppSpecificContent() {
+		Shell.start(phone.embeddingApp(), "config.xml", false, false, new AppSpecificContent() {
 			@Override
 			public boolean useMessageRegion() {
 				return true;

@@ -160,7 +160,7 @@ public class LoginTest {
 	public void offlineWithoutMandatoryAppPasswordShowsErrorScreenWithRetry() {
 		phone.click("Accept");
 		phone.back(); // the launcher's login screen closes; an embedding app starts the player with offline support
-		Shell.start(RuntimeEnvironment.getApplication(), "config.xml", false, true, new AppSpecificContent() {
+		Shell.start(phone.embeddingApp(), "config.xml", false, true, new AppSpecificContent() {
 			@Override
 			public boolean isAppPasswordMandatory() {
 				return true;
