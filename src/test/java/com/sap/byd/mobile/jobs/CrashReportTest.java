@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.sap.byd.mobile.android.shell.Shell;
 import com.sap.byd.mobile.host.Phone;
 
 import java.security.Permission;
@@ -43,8 +42,9 @@ public class CrashReportTest {
 		});
 		try {
 			phone.login("alice", "Welcome1");
-			Shell.continuePlayer("/STANDIN/Leads/LeadActions.QV.uicomponent"); // as an embedding app opens a floorplan
-			phone.waitIdle();
+			phone.click("Leads");
+			phone.click("Leo Martin");
+			phone.menu("Follow-up Actions");
 			phone.click("Email Error");
 			long end = System.currentTimeMillis() + 10_000;
 			while (exit[0] < 0 && System.currentTimeMillis() < end) {

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import com.google.android.maps.GeoPoint;
 import com.google.android.maps.MapView;
 import com.sap.byd.mobile.android.app.ByDMapsActivity;
-import com.sap.byd.mobile.android.shell.Shell;
 import com.sap.byd.mobile.app.WebViewScreen;
 import com.sap.byd.mobile.commonjava.util.LocalisedTexts;
 import com.sap.byd.mobile.host.Phone;
@@ -29,7 +28,7 @@ import org.robolectric.Shadows;
 /** Jam feed, map, business-card scan, photo upload and crash report, from login on. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
-	private static final String LEADS = "/BYD_COD/SalesOnDemand/Mobile/Mobile Leads/MCOD_LeanLead_OWL.OWL.uicomponent";
+	private static final String LEADS = "Lead Capture"; // the home's view that is the lead list with the scan
 	private final Phone phone = new Phone();
 
 	@After
@@ -37,16 +36,15 @@ public class DeviceJobsTest {
 		phone.close();
 	}
 
-	/** Logs on and opens a floorplan as an embedding app does (Shell.continuePlayer). */
-	private void open(String user, String floorplan) {
+	/** Logs on and opens a view of the home list. */
+	private void open(String user, String view) {
 		phone.login(user, "Welcome1");
-		Shell.continuePlayer(floorplan);
-		phone.waitIdle();
+		phone.click(view);
 	}
 
 	@Test
 	public void jamFeedTriggerOpensFeedPage() {
-		open("alice", "/SAP_BYD_UI_CCWOC/CC/Generic/Generic_AccessContextNoneMobile_WCView.WCVIEW.uiwocview");
+		open("alice", "Feed");
 		phone.menu("Feed");
 		assertEquals(WebViewScreen.class, phone.top().getClass());
 		assertTrue(((WebView) phone.find("webview")).getUrl().matches("https://localhost:\\d+/jam/feed-\\d+"));
