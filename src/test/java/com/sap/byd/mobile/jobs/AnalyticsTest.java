@@ -20,7 +20,6 @@ import com.sap.byd.mobile.android.analytics.chart.controller.slider.Indicator;
 import com.sap.byd.mobile.android.analytics.common.ScrollObject;
 import com.sap.byd.mobile.android.analytics.table.Table;
 import com.sap.byd.mobile.android.analytics.table.TableCellObject;
-import com.sap.byd.mobile.android.shell.Shell;
 import com.sap.byd.mobile.host.Phone;
 
 import java.lang.reflect.Field;
@@ -41,12 +40,7 @@ public class AnalyticsTest {
 	@Before
 	public void openReports() {
 		phone.login("alice", "Welcome1");
-		if (!phone.dialogs().isEmpty()) {
-			phone.click("OK"); // the home list has no work centers yet
-		}
-		// the reports view, reached as an embedding app reaches a floorplan
-		Shell.continuePlayer("/BYD_COD/SalesOnDemand/Analysis/COD_Reports_WCVIEW.WCVIEW.uiwocview");
-		phone.waitIdle();
+		phone.click("Reports"); // the Analysis work center's view on the home list
 	}
 
 	@After
