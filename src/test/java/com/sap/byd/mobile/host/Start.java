@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
  * line from stdin, printing the screen after each. Outside surefire (name not *Test); started by
  * scripts/start.sh. Commands: screen, type ID TEXT (or type "HINT" TEXT), click ID-OR-TEXT, menu TITLE, back, wait,
  * shot FILE.png, camera IMAGE-PATH, page (the web view loads its page), expire (the backend's session times out),
- * geocoder NAME LAT LNG (or geocoder none), restart, away MINUTES, quit.
+ * geocoder NAME LAT LNG (or geocoder none), restart, away MINUTES, drag ID-OR-TEXT HOLD-MS X Y X Y...,
+ * doubletap ID-OR-TEXT X Y (points in the view; '_' for a space in the name), quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -40,6 +41,23 @@ public class Start {
 					case "restart": phone.restart(); break;
 					case "away": phone.away(Long.parseLong(arg)); break;
 					case "shot": phone.shot(arg); System.out.println("wrote " + arg); break;
+					case "drag": // drag ID-OR-TEXT HOLD-MS X Y X Y ... (points in the view)
+					case "doubletap": // doubletap ID-OR-TEXT X Y
+						String[] d = arg.split("\\s+");
+						android.view.View v = phone.find(d[0].replace('_', ' '));
+						if (v == null) {
+							throw new AssertionError("nothing named " + d[0]);
+						}
+						float[] xy = new float[d.length - (w[0].equals("drag") ? 2 : 1)];
+						for (int i = 0; i < xy.length; i++) {
+							xy[i] = Float.parseFloat(d[d.length - xy.length + i]);
+						}
+						if (w[0].equals("drag")) {
+							phone.drag(v, Long.parseLong(d[1]), xy);
+						} else {
+							phone.doubleTap(v, xy[0], xy[1]);
+						}
+						break;
 					case "camera": phone.camera(arg); break;
 					case "page": phone.page(); break;
 					case "expire": phone.backend().getClass().getMethod("expireSessions").invoke(phone.backend()); break;
@@ -52,7 +70,7 @@ public class Start {
 						}
 						break;
 					case "quit": return;
-					default: System.out.println("commands: screen, type ID TEXT (or type \"HINT\" TEXT), click ID-OR-TEXT, menu TITLE, back, wait, shot FILE.png, camera IMAGE, page, expire, geocoder NAME LAT LNG | geocoder none, restart, away MINUTES, quit");
+					default: System.out.println("commands: screen, type ID TEXT (or type \"HINT\" TEXT), click ID-OR-TEXT, menu TITLE, back, wait, shot FILE.png, camera IMAGE, page, expire, geocoder NAME LAT LNG | geocoder none, restart, away MINUTES, drag ID-OR-TEXT HOLD-MS X Y X Y..., doubletap ID-OR-TEXT X Y, quit");
 						continue;
 					}
 				} catch (AssertionError | Exception e) {

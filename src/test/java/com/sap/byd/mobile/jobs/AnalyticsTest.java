@@ -115,6 +115,17 @@ public class AnalyticsTest {
 		phone.drag(chart, 0, 250, 200, 200, 200, 120, 200, 60, 200);
 		assertTrue("scrolled " + plot.contentOffset, plot.contentOffset.x < 0);
 
+		phone.menu("Table View");
+		View table = phone.find("Table");
+		View corner = cell(table, "Region / Year").drawLayer;
+		int narrow = corner.getWidth();
+		phone.doubleTap(table, 50, 20); // on the clipped corner column: widens it to its text
+		assertTrue(narrow + " -> " + corner.getWidth(), corner.getWidth() > narrow);
+		assertEquals(corner.getWidth(), cell(table, "APJ").drawLayer.getWidth());
+		phone.doubleTap(table, 50, 20); // and back
+		assertEquals(narrow, corner.getWidth());
+		phone.menu("Chart View");
+
 		phone.menu("Settings");
 		pick("Revenue by region", "Product share");
 		phone.menu("Save");
@@ -169,6 +180,15 @@ public class AnalyticsTest {
 		assertEquals("1", ((android.widget.TextView) phone.find("badge_icon")).getText().toString());
 		phone.click("badge_icon"); // the message icon in the action bar
 		assertNotNull(phone.screen(), phone.find("No data for Year 2025"));
+	}
+
+	private TableCellObject cell(View table, String text) throws ReflectiveOperationException {
+		for (TableCellObject c : this.<List<TableCellObject>>field(table, "cells")) {
+			if (text.equals(c.text.text)) {
+				return c;
+			}
+		}
+		throw new AssertionError("no cell " + text);
 	}
 
 	private Chart chart() {

@@ -389,6 +389,7 @@ public class Table extends ViewGroup implements RenderProvider,
 					Layer.LayoutParams lp = (Layer.LayoutParams) layoutParams;
 					final int childLeft = getPaddingLeft() + lp.x;
 					final int childTop = getPaddingTop() + lp.y;
+					child.measure(MeasureSpec.makeMeasureSpec(lp.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY));
 					child.layout(childLeft, childTop, childLeft + lp.width,
 							childTop + lp.height);
 				}
@@ -403,6 +404,7 @@ public class Table extends ViewGroup implements RenderProvider,
 	private void fillVertical() {
 		for (TableCellObject cell : this.filledCells) {
 			cell.removeFromSuperObjectInLayout();
+			cell.used = false;
 			this.cells.remove(cell);
 		}
 		this.filledCells.clear();
