@@ -30,6 +30,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -177,6 +178,11 @@ public class Phone implements AutoCloseable {
 		waitIdle();
 	}
 
+	/** The screen of another app that embeds the player and calls Shell from it, as such an app does. */
+	public Activity embeddingApp() {
+		return Robolectric.buildActivity(Activity.class).setup().get();
+	}
+
 	/** All the app's screens close, their windows with them (the app's task ends); files and preferences stay. */
 	public void closeApp() {
 		for (Entry e : stack) {
@@ -218,6 +224,19 @@ public class Phone implements AutoCloseable {
 		}
 		tap(v);
 		waitIdle();
+	}
+
+	/** Picks the item with this text in the spinner with this id name, as a user does from its list. */
+	public void select(String idName, String itemText) {
+		View v = find(idName);
+		for (int i = 0; v instanceof Spinner && i < ((Spinner) v).getCount(); i++) {
+			if (itemText.equals(String.valueOf(((Spinner) v).getItemAtPosition(i)))) {
+				((Spinner) v).setSelection(i);
+				waitIdle();
+				return;
+			}
+		}
+		throw new AssertionError("no item " + itemText + " in spinner " + idName + " on\n" + screen());
 	}
 
 	/** Picks the options-menu item with this title on the top activity. */
@@ -571,6 +590,20 @@ public class Phone implements AutoCloseable {
 			a.closeOptionsMenu();
 			idleLooper();
 		}
+		if (m == null) { // an activity that does not call super.onCreateOptionsMenu: its panel menu, built as the window does
+			com.android.internal.view.menu.MenuBuilder mb = new com.android.internal.view.menu.MenuBuilder(a);
+			mb.setCallback(new com.android.internal.view.menu.MenuBuilder.Callback() {
+				public boolean onMenuItemSelected(com.android.internal.view.menu.MenuBuilder menu, MenuItem item) {
+					return a.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item);
+				}
+
+				public void onMenuModeChange(com.android.internal.view.menu.MenuBuilder menu) {
+				}
+			});
+			if (a.onCreatePanelMenu(android.view.Window.FEATURE_OPTIONS_PANEL, mb) && a.onPreparePanel(android.view.Window.FEATURE_OPTIONS_PANEL, null, mb)) {
+				m = mb;
+			}
+		}
 		return m;
 	}
 
@@ -637,13 +670,24 @@ public class Phone implements AutoCloseable {
 				&& tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty();
 	}
 
-	/** A queue rests when its thread is gone or waits with nothing queued (for new events or for the user). */
+	/** A queue rests when its thread is gone, or waits in its own loop for new events with nothing queued. */
 	private static boolean idle(EventQueue q) {
 		if (q == null) {
 			return true;
 		}
 		Thread t = field(q, EventQueue.class, "mainThread");
-		return !t.isAlive() || q.getSize() == 0 && t.getState() == Thread.State.WAITING;
+		if (!t.isAlive()) {
+			return true;
+		}
+		if (q.getSize() != 0 || t.getState() != Thread.State.WAITING) {
+			return false;
+		}
+		for (StackTraceElement f : t.getStackTrace()) { // not a wait inside an operation (e.g. for the main thread)
+			if (!f.getClassName().equals(Object.class.getName())) {
+				return f.getClassName().equals(EventQueue.class.getName()) && f.getMethodName().equals("run");
+			}
+		}
+		return false;
 	}
 
 	/** Starts what the app asked to start, finishes what it finished; true if anything changed. */
