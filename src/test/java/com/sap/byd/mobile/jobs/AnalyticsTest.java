@@ -20,7 +20,6 @@ import com.sap.byd.mobile.android.analytics.chart.controller.slider.Indicator;
 import com.sap.byd.mobile.android.analytics.common.ScrollObject;
 import com.sap.byd.mobile.android.analytics.table.Table;
 import com.sap.byd.mobile.android.analytics.table.TableCellObject;
-import com.sap.byd.mobile.android.shell.Shell;
 import com.sap.byd.mobile.host.Phone;
 
 import java.lang.reflect.Field;
@@ -41,12 +40,7 @@ public class AnalyticsTest {
 	@Before
 	public void openReports() {
 		phone.login("alice", "Welcome1");
-		if (!phone.dialogs().isEmpty()) {
-			phone.click("OK"); // the home list has no work centers yet
-		}
-		// the reports view, reached as an embedding app reaches a floorplan
-		Shell.continuePlayer("/BYD_COD/SalesOnDemand/Analysis/COD_Reports_WCVIEW.WCVIEW.uiwocview");
-		phone.waitIdle();
+		phone.click("Reports"); // the Analysis work center's view on the home list
 	}
 
 	@After
@@ -121,6 +115,17 @@ public class AnalyticsTest {
 		phone.drag(chart, 0, 250, 200, 200, 200, 120, 200, 60, 200);
 		assertTrue("scrolled " + plot.contentOffset, plot.contentOffset.x < 0);
 
+		phone.menu("Table View");
+		View table = phone.find("Table");
+		View corner = cell(table, "Region / Year").drawLayer;
+		int narrow = corner.getWidth();
+		phone.doubleTap(table, 50, 20); // on the clipped corner column: widens it to its text
+		assertTrue(narrow + " -> " + corner.getWidth(), corner.getWidth() > narrow);
+		assertEquals(corner.getWidth(), cell(table, "APJ").drawLayer.getWidth());
+		phone.doubleTap(table, 50, 20); // and back
+		assertEquals(narrow, corner.getWidth());
+		phone.menu("Chart View");
+
 		phone.menu("Settings");
 		pick("Revenue by region", "Product share");
 		phone.menu("Save");
@@ -175,6 +180,15 @@ public class AnalyticsTest {
 		assertEquals("1", ((android.widget.TextView) phone.find("badge_icon")).getText().toString());
 		phone.click("badge_icon"); // the message icon in the action bar
 		assertNotNull(phone.screen(), phone.find("No data for Year 2025"));
+	}
+
+	private TableCellObject cell(View table, String text) throws ReflectiveOperationException {
+		for (TableCellObject c : this.<List<TableCellObject>>field(table, "cells")) {
+			if (text.equals(c.text.text)) {
+				return c;
+			}
+		}
+		throw new AssertionError("no cell " + text);
 	}
 
 	private Chart chart() {
