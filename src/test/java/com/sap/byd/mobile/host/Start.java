@@ -24,6 +24,9 @@ public class Start {
 			System.out.print(phone.screen());
 			BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
 			for (String line; (line = in.readLine()) != null;) {
+				if (phone.url() != null) {
+					line = line.replace("$BACKEND", phone.url()); // so that piped commands can name the printed URL
+				}
 				String[] w = line.trim().split("\\s+", 2);
 				String arg = w.length > 1 ? w[1] : "";
 				try {
