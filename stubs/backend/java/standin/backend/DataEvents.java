@@ -3,7 +3,9 @@
  * events (<Remoting> requests) for the floorplans it serves. Lists are filled from the record
  * table named by the floorplan's Query (boNodeName), filtered by the query parameter fields the
  * app sent and paged by the page size it asked for; forms are read from and saved into the
- * user's own copy of the table named by DataModel@designtimeMainBOProxyName.
+ * user's own copy of the table named by DataModel@designtimeMainBOProxyName; list cells edited in
+ * place are saved into their rows; a value help (OVS) writes the picked row into the field of the
+ * screen it was opened for.
  */
 package standin.backend;
 
@@ -100,6 +102,10 @@ final class DataEvents {
 		for (Ev ev : events) {
 			BackendServer.Controller c = session.controllers.get(ev.controllerId);
 			if (c == null || ev.handler.equals("__$Finalize")) {
+				continue;
+			}
+			if (ev.id.equals("SelectValue")) {
+				selectValue(user, session, outs, c, ev);
 				continue;
 			}
 			handle(user, c, ev, out(outs, c));
@@ -213,11 +219,21 @@ final class DataEvents {
 		if (op.equals("Read") || op.equals("Load")) {
 			read(user, c, m, out);
 		} else if (op.equals("Save") || op.equals("SaveAndClose")) {
+			saveCells(user, c, m, out);
 			save(user, c, m, out);
+		} else if (op.equals("Check")) {
+			Map<String, String> row = record(user, c, m);
+			if (row != null && problems(c, m, row, out).isEmpty()) {
+				out.message("Success", "No problems found for " + row.get("Name"), null);
+			}
 		} else if (op.equals("Delete")) {
 			delete(user, c, m, ev, out);
 		} else if (op.equals("Create")) {
+			saveCells(user, c, m, out);
 			create(user, c, m, out);
+			for (Element q : m.queries) {
+				listAnswer(user, c, m, q, out);
+			}
 		} else if (op.equals("ShowSelection")) {
 			showSelection(user, c, m, out);
 		} else if (op.equals("Refresh")) {
@@ -414,19 +430,7 @@ final class DataEvents {
 			return;
 		}
 		Map<String, String> values = fields(c);
-		List<String> missing = new ArrayList<String>();
-		for (String f : m.mandatoryFields(m.recordStruct)) {
-			String v = values.containsKey(m.recordStruct + "/" + f) ? values.get(m.recordStruct + "/" + f) : row.get(f);
-			if (v == null || v.trim().isEmpty()) {
-				missing.add(f);
-				out.message("Error", "Enter a value for " + f, m.recordStruct + "/" + f);
-			}
-		}
-		String email = values.get(m.recordStruct + "/EMail");
-		if (email != null && !email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-			missing.add("EMail");
-			out.message("Error", "The e-mail address " + email + " is not valid", m.recordStruct + "/EMail");
-		}
+		List<String> missing = problems(c, m, row, out);
 		String transition = m.fieldPath("@TransitionErrorOccurred");
 		if (!missing.isEmpty()) {
 			if (transition != null) {
@@ -437,6 +441,7 @@ final class DataEvents {
 		int changed = 0;
 		for (String f : m.structFields(m.recordStruct)) {
 			String v = values.get(m.recordStruct + "/" + f);
+			v = v == null ? null : v.trim(); // numbers come with the app's spacing
 			if (v != null && !f.equals("ID") && row.containsKey(f) && !v.equals(row.get(f))) {
 				row.put(f, v);
 				changed++;
@@ -450,6 +455,75 @@ final class DataEvents {
 		}
 		out.message("Success", changed == 0 ? "No changes to save" : "Saved " + row.get("Name") + " (" + changed + " field"
 				+ (changed == 1 ? "" : "s") + " changed)", null);
+	}
+
+	/** The rules a record's values must keep (mandatory fields, e-mail form); one error message each broken one. */
+	private static List<String> problems(BackendServer.Controller c, Model m, Map<String, String> row, Out out) {
+		Map<String, String> values = fields(c);
+		List<String> missing = new ArrayList<String>();
+		for (String f : m.mandatoryFields(m.recordStruct)) {
+			String v = values.containsKey(m.recordStruct + "/" + f) ? values.get(m.recordStruct + "/" + f) : row.get(f);
+			if (v == null || v.trim().isEmpty()) {
+				missing.add(f);
+				out.message("Error", "Enter a value for " + f, m.recordStruct + "/" + f);
+			}
+		}
+		String email = values.get(m.recordStruct + "/EMail");
+		if (email != null && !email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+			missing.add("EMail");
+			out.message("Error", "The e-mail address " + email + " is not valid", m.recordStruct + "/EMail");
+		}
+		return missing;
+	}
+
+	/** List cells the app edited in place (/Root/List[id]/Field of a query's list) go into their records. */
+	private int saveCells(String user, BackendServer.Controller c, Model m, Out out) {
+		int changed = 0;
+		for (java.util.Iterator<Map.Entry<String, String>> it = fields(c).entrySet().iterator(); it.hasNext();) {
+			Map.Entry<String, String> e = it.next();
+			Matcher rm = ROW.matcher(e.getKey());
+			Element q = rm.matches() && rm.group(3) != null ? m.queryForList(rm.group(1)) : null;
+			if (q == null) {
+				continue;
+			}
+			Map<String, String> row = server.store.table(user, q.getAttribute("boNodeName")).rows.get(rm.group(2));
+			if (row != null && row.containsKey(rm.group(3)) && !e.getValue().equals(row.get(rm.group(3)))) {
+				row.put(rm.group(3), e.getValue());
+				changed++;
+			}
+			it.remove();
+		}
+		if (changed > 0) {
+			out.message("Success", "Saved " + changed + " changed cell" + (changed == 1 ? "" : "s"), null);
+		}
+		return changed;
+	}
+
+	/**
+	 * Value help: the id of the picked (lead selected) row of its list is written into the field
+	 * ParentPath of the controller ParentComponent that opened the value help, and that controller
+	 * is told the new value.
+	 */
+	@SuppressWarnings("unchecked")
+	private void selectValue(String user, BackendServer.Session session, Map<String, Out> outs, BackendServer.Controller c, Ev ev) {
+		Map<String, String> values = fields(c);
+		BackendServer.Controller parent = session.controllers.get(values.get("/Root/ParentComponent"));
+		String path = values.get("/Root/ParentPath");
+		String key = null;
+		for (Element q : new Model(c.floorplan.dom).queries) {
+			String binding = q.getAttribute("resultListBinding");
+			List<String> ids = (List<String>) c.state.get("rows:" + binding);
+			int i = intOr(values.get(binding + "/@LeadSelectedIndex"), -1);
+			if (ids != null && i >= 0 && i < ids.size()) {
+				key = ids.get(i);
+			}
+		}
+		if (parent == null || path == null || key == null) {
+			out(outs, c).message("Error", "No field to take the value", null);
+			return;
+		}
+		fields(parent).put(path, key);
+		out(outs, parent).field(path, key);
 	}
 
 	private void delete(String user, BackendServer.Controller c, Model m, Ev ev, Out out) {

@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -226,7 +228,11 @@ public class Phone implements AutoCloseable {
 		for (int i = 0; m != null && i < m.size(); i++) {
 			MenuItem it = m.getItem(i);
 			if (it.isVisible() && title.equals(String.valueOf(it.getTitle()))) {
-				m.performIdentifierAction(it.getItemId(), 0);
+				if (it.hasSubMenu()) {
+					m.performIdentifierAction(it.getItemId(), 0);
+				} else {
+					top().onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, it); // the item itself: the app's items share id 0
+				}
 				waitIdle();
 				return;
 			}
@@ -247,6 +253,21 @@ public class Phone implements AutoCloseable {
 			}
 		}
 		waitIdle();
+	}
+
+	/** Answers the date or time picker on the screen as a finger does: turns it to the value (yyyy-MM-dd or HH:mm), taps OK. */
+	public void pick(String value) {
+		List<Dialog> ds = dialogs();
+		Dialog d = ds.isEmpty() ? null : ds.get(ds.size() - 1);
+		String[] p = value.split("[-:]");
+		if (d instanceof DatePickerDialog && p.length == 3) {
+			((DatePickerDialog) d).updateDate(Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, Integer.parseInt(p[2]));
+		} else if (d instanceof TimePickerDialog && p.length == 2) {
+			((TimePickerDialog) d).updateTime(Integer.parseInt(p[0]), Integer.parseInt(p[1]));
+		} else {
+			throw new AssertionError("no date or time picker for " + value + " on\n" + screen());
+		}
+		click("button1");
 	}
 
 	// ---------------------------------------------------------------- host inputs

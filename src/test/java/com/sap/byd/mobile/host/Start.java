@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Host glue, not app code: the start. Runs the app on a {@link Phone} and reads one command a
  * line from stdin, printing the screen after each. Outside surefire (name not *Test); started by
- * scripts/start.sh. Commands: screen, type ID TEXT (or type "HINT" TEXT), click ID-OR-TEXT, menu TITLE, back, wait,
+ * scripts/start.sh. Commands: screen, type ID TEXT (or type "HINT" TEXT), click ID-OR-TEXT, menu TITLE, pick DATE-OR-TIME, back, wait,
  * shot FILE.png, camera IMAGE-PATH, page (the web view loads its page), expire (the backend's session times out),
  * geocoder NAME LAT LNG (or geocoder none), restart, away MINUTES, quit.
  */
@@ -35,6 +35,7 @@ public class Start {
 						break;
 					case "click": phone.click(arg); break;
 					case "menu": phone.menu(arg); break;
+					case "pick": phone.pick(arg); break;
 					case "back": phone.back(); break;
 					case "wait": phone.waitIdle(); break;
 					case "restart": phone.restart(); break;
@@ -52,7 +53,7 @@ public class Start {
 						}
 						break;
 					case "quit": return;
-					default: System.out.println("commands: screen, type ID TEXT (or type \"HINT\" TEXT), click ID-OR-TEXT, menu TITLE, back, wait, shot FILE.png, camera IMAGE, page, expire, geocoder NAME LAT LNG | geocoder none, restart, away MINUTES, quit");
+					default: System.out.println("commands: screen, type ID TEXT (or type \"HINT\" TEXT), click ID-OR-TEXT, menu TITLE, pick DATE-OR-TIME, back, wait, shot FILE.png, camera IMAGE, page, expire, geocoder NAME LAT LNG | geocoder none, restart, away MINUTES, quit");
 						continue;
 					}
 				} catch (AssertionError | Exception e) {
