@@ -554,6 +554,20 @@ final class DataEvents {
 				out.message("Success", "Deleted " + row.get("Name"), null);
 			}
 		}
+		for (Element q : ev.params.isEmpty() ? m.queries : new ArrayList<Element>()) {
+			// no parameters: the lead selected row of the list (the row whose delete button was tapped)
+			String binding = q.getAttribute("resultListBinding");
+			@SuppressWarnings("unchecked")
+			List<String> ids = (List<String>) c.state.get("rows:" + binding);
+			int i = intOr(fields(c).get(binding + "/@LeadSelectedIndex"), -1);
+			Map<String, String> row = ids == null || i < 0 || i >= ids.size() ? null
+					: server.store.table(user, q.getAttribute("boNodeName")).rows.get(ids.get(i));
+			if (row != null && !"X".equals(row.get("Deleted"))) {
+				row.put("Deleted", "X");
+				deleted++;
+				out.message("Success", "Deleted " + row.get("Name"), null);
+			}
+		}
 		if (deleted == 0) {
 			out.message("Error", "No row to delete", null);
 		}
