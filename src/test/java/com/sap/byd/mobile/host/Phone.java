@@ -32,6 +32,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -179,6 +180,11 @@ public class Phone implements AutoCloseable {
 		waitIdle();
 	}
 
+	/** The screen of another app that embeds the player and calls Shell from it, as such an app does. */
+	public Activity embeddingApp() {
+		return Robolectric.buildActivity(Activity.class).setup().get();
+	}
+
 	/** All the app's screens close, their windows with them (the app's task ends); files and preferences stay. */
 	public void closeApp() {
 		for (Entry e : stack) {
@@ -222,17 +228,26 @@ public class Phone implements AutoCloseable {
 		waitIdle();
 	}
 
+	/** Picks the item with this text in the spinner with this id name, as a user does from its list. */
+	public void select(String idName, String itemText) {
+		View v = find(idName);
+		for (int i = 0; v instanceof Spinner && i < ((Spinner) v).getCount(); i++) {
+			if (itemText.equals(String.valueOf(((Spinner) v).getItemAtPosition(i)))) {
+				((Spinner) v).setSelection(i);
+				waitIdle();
+				return;
+			}
+		}
+		throw new AssertionError("no item " + itemText + " in spinner " + idName + " on\n" + screen());
+	}
+
 	/** Picks the options-menu item with this title on the top activity. */
 	public void menu(String title) {
 		Menu m = optionsMenu();
 		for (int i = 0; m != null && i < m.size(); i++) {
 			MenuItem it = m.getItem(i);
 			if (it.isVisible() && title.equals(String.valueOf(it.getTitle()))) {
-				if (it.hasSubMenu()) {
-					m.performIdentifierAction(it.getItemId(), 0);
-				} else {
-					top().onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, it); // the item itself: the app's items share id 0
-				}
+				((com.android.internal.view.menu.MenuBuilder) m).performItemAction(it, 0); // the item itself: added items may share id 0
 				waitIdle();
 				return;
 			}
@@ -268,6 +283,40 @@ public class Phone implements AutoCloseable {
 			throw new AssertionError("no date or time picker for " + value + " on\n" + screen());
 		}
 		click("button1");
+	}
+
+	/** A finger on the view: down at the first (x, y) of the view, held holdMs, moved through the next points, up at the last. */
+	public void drag(View v, long holdMs, float... xy) {
+		long down = SystemClock.uptimeMillis();
+		touch(v, MotionEvent.ACTION_DOWN, down, xy[0], xy[1]);
+		ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(holdMs));
+		for (int i = 2; i < xy.length; i += 2) {
+			idleLooper();
+			touch(v, MotionEvent.ACTION_MOVE, down, xy[i], xy[i + 1]);
+		}
+		idleLooper();
+		touch(v, MotionEvent.ACTION_UP, down, xy[xy.length - 2], xy[xy.length - 1]);
+		waitIdle();
+	}
+
+	/** Two quick taps at (x, y) of the view. */
+	public void doubleTap(View v, float x, float y) {
+		for (int i = 0; i < 2; i++) {
+			long down = SystemClock.uptimeMillis();
+			touch(v, MotionEvent.ACTION_DOWN, down, x, y);
+			ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(30));
+			touch(v, MotionEvent.ACTION_UP, down, x, y);
+			ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+		}
+		waitIdle();
+	}
+
+	private void touch(View v, int action, long down, float x, float y) {
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0);
+		v.getRootView().dispatchTouchEvent(e);
+		e.recycle();
 	}
 
 	// ---------------------------------------------------------------- host inputs
@@ -388,6 +437,11 @@ public class Phone implements AutoCloseable {
 			sb.append("dialog:\n");
 			dump(d.getWindow().getDecorView(), sb, "  ");
 		}
+		android.widget.PopupWindow p = shadowOf(app).getLatestPopupWindow();
+		if (p != null && p.isShowing()) {
+			sb.append("popup:\n");
+			dump(p.getContentView().getRootView(), sb, "  ");
+		}
 		for (String t : toasts()) {
 			sb.append("toast: ").append(t).append('\n');
 		}
@@ -449,13 +503,17 @@ public class Phone implements AutoCloseable {
 		}
 	}
 
-	/** The view with this id name, or else this text or hint, or else of this kind (EditText): in the dialogs (newest first), then the activity. */
+	/** The view with this id name, or else this text or hint, or else of this kind (EditText): in a drop-down, the dialogs (newest first), then the activity. */
 	public View find(String idOrText) {
 		return find(idOrText, View.class);
 	}
 
 	private View find(String idOrText, Class<? extends View> kind) {
 		List<View> roots = new ArrayList<>();
+		android.widget.PopupWindow p = shadowOf(app).getLatestPopupWindow();
+		if (p != null && p.isShowing()) {
+			roots.add(p.getContentView().getRootView()); // a drop-down list (spinner) over the screen
+		}
 		for (Dialog d : dialogs()) {
 			roots.add(0, d.getWindow().getDecorView());
 		}
@@ -551,6 +609,20 @@ public class Phone implements AutoCloseable {
 			a.closeOptionsMenu();
 			idleLooper();
 		}
+		if (m == null) { // an activity that does not call super.onCreateOptionsMenu: its panel menu, built as the window does
+			com.android.internal.view.menu.MenuBuilder mb = new com.android.internal.view.menu.MenuBuilder(a);
+			mb.setCallback(new com.android.internal.view.menu.MenuBuilder.Callback() {
+				public boolean onMenuItemSelected(com.android.internal.view.menu.MenuBuilder menu, MenuItem item) {
+					return a.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item);
+				}
+
+				public void onMenuModeChange(com.android.internal.view.menu.MenuBuilder menu) {
+				}
+			});
+			if (a.onCreatePanelMenu(android.view.Window.FEATURE_OPTIONS_PANEL, mb) && a.onPreparePanel(android.view.Window.FEATURE_OPTIONS_PANEL, null, mb)) {
+				m = mb;
+			}
+		}
 		return m;
 	}
 
@@ -566,6 +638,12 @@ public class Phone implements AutoCloseable {
 		v.getLocationInWindow(at);
 		float x = at[0] + v.getWidth() / 2f;
 		float y = at[1] + v.getHeight() / 2f;
+		if (v instanceof TextView && ((TextView) v).getLayout() != null && ((TextView) v).getText() instanceof android.text.Spanned
+				&& ((android.text.Spanned) ((TextView) v).getText()).getSpans(0, ((TextView) v).length(), android.text.style.ClickableSpan.class).length > 0) {
+			android.text.Layout l = ((TextView) v).getLayout(); // a finger taps a link on its text, not beside it
+			x = at[0] + v.getPaddingLeft() + (l.getLineLeft(0) + l.getLineRight(0)) / 2f;
+			y = at[1] + v.getPaddingTop() + (l.getLineTop(0) + l.getLineBottom(0)) / 2f;
+		}
 		long t = SystemClock.uptimeMillis();
 		View root = v.getRootView();
 		MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
@@ -611,13 +689,24 @@ public class Phone implements AutoCloseable {
 				&& tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty();
 	}
 
-	/** A queue rests when its thread is gone or waits with nothing queued (for new events or for the user). */
+	/** A queue rests when its thread is gone, or waits in its own loop for new events with nothing queued. */
 	private static boolean idle(EventQueue q) {
 		if (q == null) {
 			return true;
 		}
 		Thread t = field(q, EventQueue.class, "mainThread");
-		return !t.isAlive() || q.getSize() == 0 && t.getState() == Thread.State.WAITING;
+		if (!t.isAlive()) {
+			return true;
+		}
+		if (q.getSize() != 0 || t.getState() != Thread.State.WAITING) {
+			return false;
+		}
+		for (StackTraceElement f : t.getStackTrace()) { // not a wait inside an operation (e.g. for the main thread)
+			if (!f.getClassName().equals(Object.class.getName())) {
+				return f.getClassName().equals(EventQueue.class.getName()) && f.getMethodName().equals("run");
+			}
+		}
+		return false;
 	}
 
 	/** Starts what the app asked to start, finishes what it finished; true if anything changed. */
