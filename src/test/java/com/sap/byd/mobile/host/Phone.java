@@ -599,8 +599,6 @@ public class Phone implements AutoCloseable {
 	/** The options menu the app built last; the menu key builds it if the app has built none yet. */
 	private Menu optionsMenu() {
 		Activity a = top();
-		a.invalidateOptionsMenu(); // the menu as the screen shows it now (the app rebuilds it on each refresh)
-		idleLooper();
 		Menu m = shadowOf(a).getOptionsMenu();
 		if (m == null) {
 			a.openOptionsMenu();

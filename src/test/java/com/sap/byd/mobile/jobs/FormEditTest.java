@@ -192,6 +192,7 @@ public class FormEditTest {
 		phone.click("Check");
 		String s = phone.screen();
 		assertTrue(s, s.contains("#desc \"The e-mail address info-at-acme is not valid\""));
+		phone.click("button1"); // the app keeps one message dialog a process: close it
 	}
 
 	@Test
