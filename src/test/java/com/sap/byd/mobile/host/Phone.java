@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -266,6 +268,21 @@ public class Phone implements AutoCloseable {
 			}
 		}
 		waitIdle();
+	}
+
+	/** Answers the date or time picker on the screen as a finger does: turns it to the value (yyyy-MM-dd or HH:mm), taps OK. */
+	public void pick(String value) {
+		List<Dialog> ds = dialogs();
+		Dialog d = ds.isEmpty() ? null : ds.get(ds.size() - 1);
+		String[] p = value.split("[-:]");
+		if (d instanceof DatePickerDialog && p.length == 3) {
+			((DatePickerDialog) d).updateDate(Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, Integer.parseInt(p[2]));
+		} else if (d instanceof TimePickerDialog && p.length == 2) {
+			((TimePickerDialog) d).updateTime(Integer.parseInt(p[0]), Integer.parseInt(p[1]));
+		} else {
+			throw new AssertionError("no date or time picker for " + value + " on\n" + screen());
+		}
+		click("button1");
 	}
 
 	/** A finger on the view: down at the first (x, y) of the view, held holdMs, moved through the next points, up at the last. */
