@@ -377,7 +377,7 @@ public class Table extends ViewGroup implements RenderProvider,
 	@Override
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
 		// innerLayout runs first because it sets the layout params read below. Only children with
-		// Layer.LayoutParams are positioned.
+		// Layer.LayoutParams are measured to their frames and positioned.
 		this.innerLayout();
 		final int count = getChildCount();
 		for (int i = 0; i < count; i++) {
@@ -399,7 +399,7 @@ public class Table extends ViewGroup implements RenderProvider,
 
 	/**
 	 * Pads the content and row header with empty rows down to the bottom of the view. The fillers
-	 * from the previous pass are removed first so they do not pile up.
+	 * from the previous pass are removed and handed back to the cell pool first so they do not pile up.
 	 */
 	private void fillVertical() {
 		for (TableCellObject cell : this.filledCells) {
