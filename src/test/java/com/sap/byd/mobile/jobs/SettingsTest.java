@@ -67,7 +67,7 @@ public class SettingsTest {
 		phone.click("id_settings_button");
 		assertEquals(phone.url(), text("id_server_url"));
 		assertEquals("3", text("id_page_size_input"));
-		assertEquals(FIVE_MINUTES, String.valueOf(((android.widget.Spinner) phone.find("id_remember_password_choice")).getSelectedItem()));
+		assertEquals("Aktiviert (G\u00fcltigkeit 5 Minuten)", String.valueOf(((android.widget.Spinner) phone.find("id_remember_password_choice")).getSelectedItem()));
 		assertEquals("Deutsch", String.valueOf(((android.widget.Spinner) phone.find("id_language_choice")).getSelectedItem()));
 		phone.back();
 
@@ -75,8 +75,25 @@ public class SettingsTest {
 		assertTrue(Shell.isLoginSuccessful());
 		assertEquals("DE", ((BackendServer) phone.backend()).loginLanguage());
 		phone.click("Accounts");
-		assertEquals("3 items loaded of 32 in total", text("bottom_text"));
-		assertNotNull(phone.find("Load 3 more items"));
+		assertEquals("3 Eintr\u00e4ge geladen (insgesamt 32)", text("bottom_text"));
+		assertNotNull(phone.find("3 weitere Eintr\u00e4ge laden"));
+	}
+
+	/** J11: Deutsch turns the login screen's hints and buttons German; English turns them back. */
+	@Test
+	public void languageChoiceChangesTheLoginScreen() {
+		phone.select("id_language_choice", "Deutsch");
+		phone.click("id_save_button");
+		assertEquals("Benutzer Kennwort Anmelden Einstellungen", loginTexts());
+		phone.click("id_settings_button");
+		phone.select("id_language_choice", "English");
+		phone.click("id_save_button");
+		assertEquals("User Password Log On Settings", loginTexts());
+	}
+
+	private String loginTexts() {
+		return ((TextView) phone.find("ID_USERNAME")).getHint() + " " + ((TextView) phone.find("ID_PASSWORD")).getHint()
+				+ " " + text("id_login_button") + " " + text("id_settings_button");
 	}
 
 	/** J11: only a valid https URL without inner spaces and without "///" is saved; else error_url_invalid. */
