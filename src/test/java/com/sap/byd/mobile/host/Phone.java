@@ -323,7 +323,7 @@ public class Phone implements AutoCloseable {
 
 	/**
 	 * The camera app returns this picture to the activity that asked for one (RESULT_OK): written to
-	 * the asked EXTRA_OUTPUT file (with the card text file beside it, IMAGE.txt, if there is one),
+	 * the asked EXTRA_OUTPUT file (with the card text file beside it, IMAGE.txt, if there is one, else none),
 	 * else handed back as the result's data URI.
 	 */
 	public void camera(String imagePath) throws IOException {
@@ -344,8 +344,11 @@ public class Phone implements AutoCloseable {
 			File to = new File(out.getPath());
 			Files.copy(f.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
 			File text = new File(f.getPath().replaceFirst("\\.[^./]*$", "") + ".txt");
+			File toText = new File(to.getPath().replaceFirst("\\.[^./]*$", "") + ".txt");
 			if (text.exists()) {
-				Files.copy(text.toPath(), new File(to.getPath().replaceFirst("\\.[^./]*$", "") + ".txt").toPath(), StandardCopyOption.REPLACE_EXISTING);
+				Files.copy(text.toPath(), toText.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			} else {
+				Files.deleteIfExists(toText.toPath()); // a picture without text: no earlier card's text stays beside it
 			}
 		} else {
 			Uri uri = Uri.fromFile(f);
