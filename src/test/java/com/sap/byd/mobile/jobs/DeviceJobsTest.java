@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.maps.GeoPoint;
 import com.google.android.maps.MapView;
@@ -40,6 +43,13 @@ public class DeviceJobsTest {
 	private void open(String user, String view) {
 		phone.login(user, "Welcome1");
 		phone.click(view);
+	}
+
+	/** The text of the field under this label: the view that follows the label in its row. */
+	private String field(String label) {
+		View l = phone.find(label);
+		ViewGroup row = (ViewGroup) l.getParent();
+		return ((TextView) row.getChildAt(row.indexOfChild(l) + 1)).getText().toString();
 	}
 
 	@Test
@@ -88,10 +98,9 @@ public class DeviceJobsTest {
 		open("alice", LEADS);
 		phone.menu("Scan Business Card");
 		phone.camera("src/test/resources/cards/card.png");
-		assertEquals("Nora", ((EditText) phone.find("Nora")).getText().toString());
-		assertTrue(phone.find("Stein") instanceof EditText);
-		assertTrue(phone.find("Linden Logistics") instanceof EditText);
-		assertTrue(phone.find("nora.stein@linden.example") instanceof EditText);
+		assertEquals(List.of("Nora", "Stein", "Linden Logistics", "Head of Purchasing", "nora.stein@linden.example"),
+				List.of(field("First Name"), field("Last Name"), field("Company"), field("Job Title"), field("E-Mail")));
+		assertTrue(phone.find("Nora") instanceof EditText);
 	}
 
 	@Test
@@ -114,8 +123,7 @@ public class DeviceJobsTest {
 		phone.click("ImageButton");
 		phone.camera("src/test/resources/cards/card.png");
 		phone.click("Upload");
-		assertTrue(phone.find("Attachments") != null);
-		assertTrue(phone.screen(), phone.screen().matches("(?s).*\"img-?\\d+\\.jpg \\(\\d+ bytes\\)\".*"));
+		assertTrue(field("Attachments"), field("Attachments").matches("img-?\\d+\\.jpg \\([1-9]\\d* bytes\\)"));
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -96,20 +97,26 @@ public class ShellApiTest {
 	@Test
 	public void startWithForeignUriChangesNothing() {
 		phone.click("button1");
+		Activity before = phone.top();
 		Shell.start(phone.top(), "config.xml", "other://config?hostUrl=" + Uri.encode(phone.url()) + "&user=alice", false, false, new AppSpecificContent());
 		phone.waitIdle();
+		assertTrue(String.valueOf(phone.top()), phone.top() != before && phone.top() instanceof ByDToGoLoginScreen); // the player started all the same
 		assertEquals("https://", Shell.getServerURL());
 		assertEquals("", ((TextView) phone.find("ID_USERNAME")).getText().toString());
 	}
 
-	/** State after login: language, date format of the backend, app password, connectivity, help links. */
+	/** State after login: language chosen in Settings, date format of gina's backend, app password, connectivity, help links. */
 	@Test
 	public void stateAfterLogin() {
-		phone.login("alice", "Welcome1");
+		phone.click("button1");
+		phone.click("id_settings_button");
+		phone.select("id_language_choice", "Deutsch");
+		phone.click("id_save_button");
+		phone.login("gina", "Welcome1");
 		assertTrue(Shell.isLoginSuccessful());
 		assertEquals(phone.url(), Shell.getServerURL());
-		assertEquals("en", Shell.getLanguage());
-		assertEquals("dd.MM.yyyy", Shell.getDateFormat());
+		assertEquals("DE", Shell.getLanguage());
+		assertEquals("yyyy/MM/dd", Shell.getDateFormat());
 		assertNull(Shell.getApplicationPassword());
 		assertTrue(Shell.isDeviceConnected());
 		assertFalse(Shell.isInOfflineMode());
