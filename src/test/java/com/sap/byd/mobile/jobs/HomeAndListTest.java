@@ -16,6 +16,7 @@ import com.sap.byd.mobile.host.Phone;
 import com.sap.byd.mobile.util.SapPictogramIcons.ICON_TYPE;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -54,7 +55,7 @@ public class HomeAndListTest {
 	public void noOfferedWorkCenterGivesMessage() {
 		phone.login("frank", "Welcome1");
 		assertEquals("No work centers available", text("message"));
-		assertEquals(asList(), texts("id_text"));
+		assertNull(phone.find("id_text")); // no view rows on the home screen behind the dialog
 	}
 
 	/** J21, J24: a view opens in a new session, with the list's title, columns and first page. */
@@ -99,24 +100,32 @@ public class HomeAndListTest {
 		assertNull(phone.find("No records found"));
 	}
 
-	/** J26: another query variant lists only its rows. */
+	/** J26: another query variant lists only its rows; the switch clears the search (field and filter). */
 	@Test
 	public void variantSwitchesRows() {
 		phone.login("alice", "Welcome1");
 		phone.click("Accounts");
+		search("lo");
 		phone.click("Inactive Accounts");
+		assertEquals("", text("search_field"));
 		assertEquals(8, rows());
 		assertNull(phone.find("Acme Industries"));
 		assertEquals(asList("Delta Foods", "Madrid", "Inactive"), row(phone.find("Delta Foods")));
 	}
 
-	/** J27: refresh reads the list again from its first page (the rows loaded by paging go). */
+	/** J27: refresh reads the list again from the backend, from its first page (the rows loaded by paging go). */
 	@Test
-	public void refreshReadsListAgain() {
+	public void refreshReadsListAgain() throws Exception {
 		phone.login("alice", "Welcome1");
 		phone.click("Accounts");
 		phone.click("Load 25 more items");
+		Object store = field(phone.backend(), "store");
+		Method table = store.getClass().getDeclaredMethod("table", String.class, String.class);
+		table.setAccessible(true);
+		Map<String, Map<String, String>> accounts = field(table.invoke(store, "alice", "accounts"), "rows");
+		accounts.get("A1001").put("City", "Hamburg"); // changed on the backend after the first read
 		phone.menu("Refresh");
+		assertEquals(asList("Acme Industries", "Hamburg", "Active"), row(phone.find("Acme Industries")));
 		assertEquals(25, rows());
 		assertEquals("25 items loaded of 32 in total", text("bottom_text"));
 	}
@@ -130,6 +139,17 @@ public class HomeAndListTest {
 		assertEquals(32, rows());
 		assertNotNull(phone.find("Yarrow Industries"));
 		assertNull(phone.find("bottom_text"));
+	}
+
+	/** J24: a list shows its header's title; an image column shows the pictogram its file name maps to, else the fallback. */
+	@Test
+	public void contactListShowsTitleAndRowPictograms() {
+		phone.login("alice", "Welcome1");
+		phone.click("Contacts");
+		assertEquals("Contacts", String.valueOf(phone.top().getTitle()));
+		String contact = ICON_TYPE.CONTACT.getType(), fallback = ICON_TYPE.EMPLOYEE.getType(); // account.png; portrait.png and none
+		assertEquals(asList(contact, "Anna Becker", "Acme Industries", fallback, "Boris Laurent", "Birch Trading", fallback, "Carla Ruiz",
+				"Delta Foods"), texts(null).subList(0, 9));
 	}
 
 	/** J29: a row's link opens its fact sheet with the row's data: static target (accounts); key RFC and resolved target (leads). */
@@ -203,16 +223,14 @@ public class HomeAndListTest {
 		return out;
 	}
 
-	private Object backend() throws Exception {
-		Field f = Phone.class.getDeclaredField("backend");
-		f.setAccessible(true);
-		return f.get(phone);
+	private int sessions() throws Exception {
+		return ((Map<?, ?>) field(phone.backend(), "sessions")).size();
 	}
 
-	private int sessions() throws Exception {
-		Object b = backend();
-		Field f = b.getClass().getDeclaredField("sessions");
+	@SuppressWarnings("unchecked")
+	private static <T> T field(Object o, String name) throws Exception {
+		Field f = o.getClass().getDeclaredField(name);
 		f.setAccessible(true);
-		return ((Map<?, ?>) f.get(b)).size();
+		return (T) f.get(o);
 	}
 }
