@@ -113,7 +113,7 @@ public class AnalyticsTest {
 		ScrollObject plot = field(chart, "seriesesContainer");
 		phone.doubleTap(chart, 150, 200); // widens the plot
 		phone.drag(chart, 0, 250, 200, 200, 200, 120, 200, 60, 200);
-		assertTrue("scrolled " + plot.contentOffset, plot.contentOffset.x < 0);
+		assertEquals(-190, plot.drawLayer.getLeft()); // the plot is drawn moved by the finger's way
 
 		phone.menu("Table View");
 		View table = phone.find("Table");

@@ -1025,6 +1025,9 @@ public class Chart extends ViewGroup implements RenderProvider, RenderingProtoco
 			indepAxis.layer.setFrame(new Rect(x(), 0, indepAxisMinSize.width() + x(), this.getHeight()));
 			indepAxis.drawLayer.setFrame(new Rect(0, y(), indepAxisMinSize.width() + x(), indepAxis.sizeForDataPoint.height() + y()));
 			seriesesContainer.setContentSize(new Rect(0, 0, w, seriesesContainer.layer.getFrame().height()));
+			// the plot and its axis stay scrolled where they were, within the content
+			seriesesContainer.contentOffset.x = Math.max(seriesesContainer.contentOffset.x, seriesesContainer.layer.width() - w);
+			seriesesContainer.drawLayer.layoutParam.x = depAxis.drawLayer.layoutParam.x = seriesesContainer.contentOffset.x;
 		}
 		
 		int sliderSize = options.sliderSize;
