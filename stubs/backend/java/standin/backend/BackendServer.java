@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -100,6 +101,8 @@ public final class BackendServer {
 	private final Map<String, Login> logins = new ConcurrentHashMap<String, Login>();
 	private final Map<String, Session> sessions = new ConcurrentHashMap<String, Session>();
 	private volatile int release = 1711;
+	/** The names of the data events the app sent (e.g. Read, Save), oldest first. */
+	public final List<String> events = new CopyOnWriteArrayList<String>();
 	/** The sap-language of the last login form received. */
 	private volatile String loginLanguage;
 

@@ -197,6 +197,7 @@ final class DataEvents {
 	// ---------------------------------------------------------------- event dispatch
 
 	private void handle(String user, BackendServer.Controller c, Ev ev, Out out) {
+		server.events.add(ev.id);
 		Model m = new Model(c.floorplan.dom);
 		if (ev.param("DEFAULT_SET_NAME_PARAMETER") != null) {
 			// a query variant was executed (first load, variant switch, search, refresh)

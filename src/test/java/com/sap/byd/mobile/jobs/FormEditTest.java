@@ -165,7 +165,8 @@ public class FormEditTest {
 		phone.menu("Save and Close");
 		assertNotNull(phone.find("All Accounts"));
 		phone.menu("Refresh");
-		assertNotNull(phone.find("Acme Holding"));
+		phone.click("Acme Holding");
+		assertTrue(phone.find("Acme Holding") instanceof EditText); // the fact sheet opened again shows it
 	}
 
 	@Test
