@@ -20,6 +20,8 @@ import com.sap.byd.mobile.host.Phone;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,10 +59,9 @@ public class LinksAndMessagesTest {
 		assertEquals("tel:+493055501234", phone.outside.get(0).getDataString());
 		assertEquals("mailto:anna.becker@acme.example", phone.outside.get(1).getDataString());
 		assertEquals("https://www.acme.example/team/anna", phone.outside.get(2).getDataString());
-		assertNotNull(phone.find("0"));
+		assertEquals("0", under("Calls"));
 		phone.click("Log a Call"); // onClick event: the backend counts the call
-		assertNull(phone.find("0"));
-		assertNotNull(phone.find("1"));
+		assertEquals("1", under("Calls"));
 	}
 
 	@Test
@@ -70,10 +71,10 @@ public class LinksAndMessagesTest {
 		assertNotNull(phone.find("Make this person the primary contact of the account?"));
 		phone.click("No");
 		assertTrue(phone.dialogs().isEmpty());
-		assertNull(phone.find("X"));
+		assertEquals("", under("Primary Contact"));
 		phone.click("Make Primary Contact");
 		phone.click("Yes");
-		assertNotNull(phone.find("X"));
+		assertEquals("X", under("Primary Contact"));
 		assertEquals("1", text(phone.find("badge_icon"))); // "Boris Laurent is now the primary contact ..."
 	}
 
@@ -132,6 +133,13 @@ public class LinksAndMessagesTest {
 		phone.click("Call with Boris Laurent logged");
 		assertEquals(MessageListScreen.class, phone.top().getClass());
 		assertNotNull(phone.find("Boris Laurent is not the primary contact of Birch Trading"));
+	}
+
+	/** The text the screen shows next after this label. */
+	private String under(String label) {
+		Matcher m = Pattern.compile("\"" + label + "\"\n *\\w+(?: #\\w+)? \"([^\"]*)\"").matcher(phone.screen());
+		assertTrue(phone.screen(), m.find());
+		return m.group(1);
 	}
 
 	private static String text(View v) {
