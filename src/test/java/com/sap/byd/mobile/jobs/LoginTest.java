@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J1-J8: start, licence, log on with password or single sign-on, backend password, self-service, offline (J9, J22, J51: SessionTest). */
+/** J1-J8: start, licence, log on with password or single sign-on, backend password, self-service, offline (J3 to home, J9, J22, J51: SessionTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 	private final Phone phone = new Phone();
@@ -57,6 +57,8 @@ public class LoginTest {
 		assertEquals(1, MainController.getInstance().getMinAllowedRelease());
 		assertNotNull(MainController.getInstance().getSAPFontTypeFace());
 		assertNotNull(phone.find("Log On"));
+		assertTrue(phone.find("ID_USERNAME") instanceof EditText);
+		assertTrue(phone.find("ID_PASSWORD") instanceof EditText);
 	}
 
 	@Test
@@ -74,13 +76,6 @@ public class LoginTest {
 		phone.click("Decline");
 		assertNull(phone.top());
 		assertFalse(PreferenceManager.isEULAOk(false));
-	}
-
-	@Test
-	public void loginReachesHome() {
-		phone.login("alice", "Welcome1");
-		assertEquals(ResultScreen.class, phone.top().getClass());
-		assertTrue(MainController.getInstance().getIsLoggedIn());
 	}
 
 	@Test

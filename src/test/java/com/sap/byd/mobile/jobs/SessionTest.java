@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22 log off from home, J51 an expired session; both return to the login screen, which logs out (J9). */
+/** J3 log on to home (set-up), J22 log off from home, J51 an expired session; both return to the login screen, which logs out (J9). */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 	private final Phone phone = new Phone();
@@ -26,6 +26,7 @@ public class SessionTest {
 	public void home() {
 		phone.login("alice", "Welcome1");
 		assertEquals(ResultScreen.class, phone.top().getClass());
+		assertTrue(MainController.getInstance().getIsLoggedIn());
 	}
 
 	@After
