@@ -316,14 +316,14 @@ public final class ResultScreen extends PlatformActivity {
 	}
 
 	/**
-	 * This can be called from any thread. The scroll offset is read on the calling thread, while
-	 * the views are rebuilt on the UI thread.
+	 * This can be called from any thread. The scroll offset is read and the views are rebuilt on
+	 * the UI thread.
 	 */
 	public void refreshUI() {
-		setCurrentScrollPosition();
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
+				setCurrentScrollPosition();
 				// While MainController is shutting down, the content view and menu are left
 				// untouched.
 				if (!MainController.getInstance().isShutingDown()) {
