@@ -77,6 +77,7 @@ public class Phone implements AutoCloseable {
 	private final List<Entry> stack = new ArrayList<>();
 	/** Intents that no activity of the app handles (browser, camera, ...), in the order they came. */
 	public final List<Intent> outside = new ArrayList<>();
+	private final List<Intent> outsideShown = new ArrayList<>();
 	private final List<String> toasts = new ArrayList<>();
 	private int toastsSeen;
 
@@ -425,7 +426,7 @@ public class Phone implements AutoCloseable {
 
 	// ---------------------------------------------------------------- the screen
 
-	/** What the screen shows: activity, views (id name, text), dialogs, new toasts, menu titles. */
+	/** What the screen shows: activity, views (id name, text), dialogs, new toasts, menu titles, new outside intents. */
 	public String screen() {
 		StringBuilder sb = new StringBuilder();
 		Activity a = top();
@@ -456,7 +457,10 @@ public class Phone implements AutoCloseable {
 			sb.append("menu:").append(titles).append('\n');
 		}
 		for (Intent i : outside) {
-			sb.append("outside: ").append(i.getAction()).append(i.getData() == null ? "" : " " + i.getData()).append('\n');
+			if (!outsideShown.contains(i)) { // each once, when it comes
+				outsideShown.add(i);
+				sb.append("outside: ").append(i.getAction()).append(i.getData() == null ? "" : " " + i.getData()).append('\n');
+			}
 		}
 		return sb.toString();
 	}
