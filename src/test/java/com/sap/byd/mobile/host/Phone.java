@@ -510,6 +510,13 @@ public class Phone implements AutoCloseable {
 		}
 	}
 
+	/** The text of the field under this label: the view that follows the label in its row. */
+	public String under(String label) {
+		View l = find(label);
+		ViewGroup row = (ViewGroup) l.getParent();
+		return String.valueOf(((TextView) row.getChildAt(row.indexOfChild(l) + 1)).getText());
+	}
+
 	/** The view with this id name, or else this text or hint, or else of this kind (EditText): in a drop-down, the dialogs (newest first), then the activity. */
 	public View find(String idOrText) {
 		return find(idOrText, View.class);
@@ -818,6 +825,11 @@ public class Phone implements AutoCloseable {
 		} catch (ClassNotFoundException e) {
 			return null;
 		}
+	}
+
+	/** A field of an object of the app or the stand-in, read by reflection. */
+	public static <T> T field(Object o, String name) {
+		return field(o, o.getClass(), name);
 	}
 
 	@SuppressWarnings("unchecked")

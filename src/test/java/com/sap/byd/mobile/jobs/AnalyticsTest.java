@@ -22,7 +22,6 @@ import com.sap.byd.mobile.android.analytics.table.Table;
 import com.sap.byd.mobile.android.analytics.table.TableCellObject;
 import com.sap.byd.mobile.host.Phone;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,7 +64,7 @@ public class AnalyticsTest {
 		phone.menu("Table View");
 		assertNull(phone.find("Chart"));
 		List<String> texts = new ArrayList<>();
-		for (TableCellObject c : this.<List<TableCellObject>>field(phone.find("Table"), "cells")) {
+		for (TableCellObject c : Phone.<List<TableCellObject>>field(phone.find("Table"), "cells")) {
 			texts.add(c.text.text);
 		}
 		assertTrue(texts.toString(), texts.containsAll(List.of("Region / Year", "2022", "APJ", "440,000", "Total", "2,134,000")));
@@ -106,11 +105,11 @@ public class AnalyticsTest {
 	public void j56TouchChartAndTable() throws Exception {
 		Chart chart = chart();
 		phone.drag(chart, 800, 100, 200, 110, 200); // long press: the slider and its tooltip
-		Indicator tip = field(chart, "tooltip");
+		Indicator tip = Phone.field(chart, "tooltip");
 		assertEquals("APJ", tip.category.text);
 		assertEquals("APJ", tip.dataPoints.get(0).dependentValue);
 
-		ScrollObject plot = field(chart, "seriesesContainer");
+		ScrollObject plot = Phone.field(chart, "seriesesContainer");
 		phone.doubleTap(chart, 150, 200); // widens the plot
 		phone.drag(chart, 0, 250, 200, 200, 200, 120, 200, 60, 200);
 		assertEquals(-190, plot.drawLayer.getLeft()); // the plot is drawn moved by the finger's way
@@ -129,7 +128,7 @@ public class AnalyticsTest {
 		phone.menu("Settings");
 		pick("Revenue by region", "Product share");
 		phone.menu("Save");
-		PieChartGestureListner pie = field(chart(), "pieChartGL");
+		PieChartGestureListner pie = Phone.field(chart(), "pieChartGL");
 		float before = pie.totalRotationDegree;
 		phone.drag(chart(), 0, 250, 200, 250, 260, 200, 300, 150, 310);
 		assertNotEquals(before, pie.totalRotationDegree, 1f);
@@ -183,7 +182,7 @@ public class AnalyticsTest {
 	}
 
 	private TableCellObject cell(View table, String text) throws ReflectiveOperationException {
-		for (TableCellObject c : this.<List<TableCellObject>>field(table, "cells")) {
+		for (TableCellObject c : Phone.<List<TableCellObject>>field(table, "cells")) {
 			if (text.equals(c.text.text)) {
 				return c;
 			}
@@ -226,10 +225,4 @@ public class AnalyticsTest {
 		return out;
 	}
 
-	@SuppressWarnings("unchecked")
-	private <T> T field(Object o, String name) throws ReflectiveOperationException {
-		Field f = o.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return (T) f.get(o);
-	}
 }

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.maps.GeoPoint;
 import com.google.android.maps.MapView;
@@ -43,13 +40,6 @@ public class DeviceJobsTest {
 	private void open(String user, String view) {
 		phone.login(user, "Welcome1");
 		phone.click(view);
-	}
-
-	/** The text of the field under this label: the view that follows the label in its row. */
-	private String field(String label) {
-		View l = phone.find(label);
-		ViewGroup row = (ViewGroup) l.getParent();
-		return ((TextView) row.getChildAt(row.indexOfChild(l) + 1)).getText().toString();
 	}
 
 	@Test
@@ -99,7 +89,7 @@ public class DeviceJobsTest {
 		phone.menu("Scan Business Card");
 		phone.camera("src/test/resources/cards/card.png");
 		assertEquals(List.of("Nora", "Stein", "Linden Logistics", "Head of Purchasing", "nora.stein@linden.example"),
-				List.of(field("First Name"), field("Last Name"), field("Company"), field("Job Title"), field("E-Mail")));
+				List.of(phone.under("First Name"), phone.under("Last Name"), phone.under("Company"), phone.under("Job Title"), phone.under("E-Mail")));
 		assertTrue(phone.find("Nora") instanceof EditText);
 	}
 
@@ -123,7 +113,7 @@ public class DeviceJobsTest {
 		phone.click("ImageButton");
 		phone.camera("src/test/resources/cards/card.png");
 		phone.click("Upload");
-		assertTrue(field("Attachments"), field("Attachments").matches("img-?\\d+\\.jpg \\([1-9]\\d* bytes\\)"));
+		assertTrue(phone.under("Attachments"), phone.under("Attachments").matches("img-?\\d+\\.jpg \\([1-9]\\d* bytes\\)"));
 	}
 
 	@Test

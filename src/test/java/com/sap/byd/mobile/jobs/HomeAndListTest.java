@@ -15,7 +15,6 @@ import com.sap.byd.mobile.app.ResultScreen;
 import com.sap.byd.mobile.host.Phone;
 import com.sap.byd.mobile.util.SapPictogramIcons.ICON_TYPE;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -119,10 +118,10 @@ public class HomeAndListTest {
 		phone.login("alice", "Welcome1");
 		phone.click("Accounts");
 		phone.click("Load 25 more items");
-		Object store = field(phone.backend(), "store");
+		Object store = Phone.field(phone.backend(), "store");
 		Method table = store.getClass().getDeclaredMethod("table", String.class, String.class);
 		table.setAccessible(true);
-		Map<String, Map<String, String>> accounts = field(table.invoke(store, "alice", "accounts"), "rows");
+		Map<String, Map<String, String>> accounts = Phone.field(table.invoke(store, "alice", "accounts"), "rows");
 		accounts.get("A1001").put("City", "Hamburg"); // changed on the backend after the first read
 		phone.menu("Refresh");
 		assertEquals(asList("Acme Industries", "Hamburg", "Active"), row(phone.find("Acme Industries")));
@@ -224,13 +223,7 @@ public class HomeAndListTest {
 	}
 
 	private int sessions() throws Exception {
-		return ((Map<?, ?>) field(phone.backend(), "sessions")).size();
+		return ((Map<?, ?>) Phone.field(phone.backend(), "sessions")).size();
 	}
 
-	@SuppressWarnings("unchecked")
-	private static <T> T field(Object o, String name) throws Exception {
-		Field f = o.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return (T) f.get(o);
-	}
 }

@@ -20,8 +20,6 @@ import com.sap.byd.mobile.host.Phone;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,9 +57,9 @@ public class LinksAndMessagesTest {
 		assertEquals("tel:+493055501234", phone.outside.get(0).getDataString());
 		assertEquals("mailto:anna.becker@acme.example", phone.outside.get(1).getDataString());
 		assertEquals("https://www.acme.example/team/anna", phone.outside.get(2).getDataString());
-		assertEquals("0", under("Calls"));
+		assertEquals("0", phone.under("Calls"));
 		phone.click("Log a Call"); // onClick event: the backend counts the call
-		assertEquals("1", under("Calls"));
+		assertEquals("1", phone.under("Calls"));
 	}
 
 	@Test
@@ -71,10 +69,10 @@ public class LinksAndMessagesTest {
 		assertNotNull(phone.find("Make this person the primary contact of the account?"));
 		phone.click("No");
 		assertTrue(phone.dialogs().isEmpty());
-		assertEquals("", under("Primary Contact"));
+		assertEquals("", phone.under("Primary Contact"));
 		phone.click("Make Primary Contact");
 		phone.click("Yes");
-		assertEquals("X", under("Primary Contact"));
+		assertEquals("X", phone.under("Primary Contact"));
 		assertEquals("1", text(phone.find("badge_icon"))); // "Boris Laurent is now the primary contact ..."
 	}
 
@@ -133,13 +131,6 @@ public class LinksAndMessagesTest {
 		phone.click("Call with Boris Laurent logged");
 		assertEquals(MessageListScreen.class, phone.top().getClass());
 		assertNotNull(phone.find("Boris Laurent is not the primary contact of Birch Trading"));
-	}
-
-	/** The text the screen shows next after this label. */
-	private String under(String label) {
-		Matcher m = Pattern.compile("\"" + label + "\"\n *\\w+(?: #\\w+)? \"([^\"]*)\"").matcher(phone.screen());
-		assertTrue(phone.screen(), m.find());
-		return m.group(1);
 	}
 
 	private static String text(View v) {
