@@ -94,26 +94,27 @@ public class Base64
     public static byte[] decode(final String s)
     {
         int len;
+        final String text = s.replace("\n", "");
 
         int end = 0;
         // Each trailing '=' removes one byte from the decoded length. For example, "QQ==" gives 4
         // / 4 * 3 - 2 = 1 byte.
-        if (s.endsWith("="))
+        if (text.endsWith("="))
             end++;
 
-        if (s.endsWith("=="))
+        if (text.endsWith("=="))
             end++;
 
-        len = (s.length() + 3) / 4 * 3 - end;
+        len = (text.length() + 3) / 4 * 3 - end;
         final byte[] result = new byte[len];
 
         try
         {
             byte b;
-            for (int src = 0, dst = 0; src < s.length();)
+            for (int src = 0, dst = 0; src < text.length();)
             {
                 // Any character outside the alphabet, such as '=', ends decoding.
-                b = (byte) charSet.indexOf(s.charAt(src));
+                b = (byte) charSet.indexOf(text.charAt(src));
                 if (b == -1)
                     break;
 
