@@ -341,7 +341,7 @@ public class Chart extends ViewGroup implements RenderProvider, RenderingProtoco
 	}
 	
 	public void setSpaceForTooltip(int spaceForTooltip) {
-		this.spaceForTooltip = 0;
+		this.spaceForTooltip = spaceForTooltip;
 	}
 
 	/**
@@ -801,7 +801,7 @@ public class Chart extends ViewGroup implements RenderProvider, RenderingProtoco
 				if (totalLegendsWidth > maxWidth){
 					width = maxWidth;
 				}
-				legendsContainer.setFrame(new Rect(getWidth() - options.chartLeftMargin - width, options.chartTopMargin + chartTitleHeight, getWidth() - options.chartLeftMargin, getHeight() - options.chartTopMargin));
+				legendsContainer.setFrame(new Rect(getWidth() - options.chartRightMargin - width, options.chartTopMargin + chartTitleHeight, getWidth() - options.chartRightMargin, getHeight() - options.chartTopMargin));
 				legendsContainer.allowDirection = AllowScrollingDirection.AllowScrollingDirection_X;
 				legendsContainer.setContentSize(new Rect(0, 0, totalLegendsWidth, legendsContainer.layer.getLayoutParams().height));
 				
