@@ -194,6 +194,7 @@ public class ChartGestureListener extends GestureListener {
 			}else if(finalY < -slider.layer.getHeight()/2){
 				finalY = -slider.layer.getHeight()/2;
 			}
+			int sliderTop = finalY;
 			slider.layout(new Rect(finalPoint.x + object.layer.getLeft(), finalY + object.layer.getTop(), object.layer.width() + object.layer.getLeft(),  slider.layer.getHeight() + finalY + object.layer.getTop()));
 			Point centerPointOfSlider = new Point(0, slider.layer.getHeight()/2 + finalY);
 			ArrayList<DataPoint> dataPoints = dataPointsAtPoint(centerPointOfSlider);
@@ -227,9 +228,9 @@ public class ChartGestureListener extends GestureListener {
 					tooltip.direction = false;
 				}
 				tooltip.layout(new Rect(view.getWidth() - width , finalY , view.getWidth() , finalY  + height + triangleHeight));
-				// finalY now holds the tooltip top, so the slider is centered on finalPoint.y
-				// again.
-				slider.layout(new Rect(finalPoint.x + object.layer.getLeft(), finalPoint.y - slider.layer.getHeight()/2 + object.layer.getTop(), slider.layer.layoutParam.width + object.layer.getLeft(), finalPoint.y + slider.layer.getHeight()/2 + object.layer.getTop()));
+				// finalY now holds the tooltip top, so the slider is laid out again from the
+				// clamped position kept in sliderTop.
+				slider.layout(new Rect(finalPoint.x + object.layer.getLeft(), sliderTop + object.layer.getTop(), slider.layer.layoutParam.width + object.layer.getLeft(), sliderTop + slider.layer.getHeight() + object.layer.getTop()));
 				String categoryTitle = dataPoints.get(0).dependentValue;
 				width = tooltip.layer.layoutParam.width;
 				height = tooltip.layer.layoutParam.height;
@@ -346,15 +347,18 @@ public class ChartGestureListener extends GestureListener {
 		int y = (int)e.getY();
 		boolean inLegend = false;
 		Point point;
-		// Legends before the tapped one are reset to normal. The hit legend and its series with
-		// the same global index are highlighted and other series reset. Legends after the hit keep
-		// their status because of the break.
+		// Legends before the tapped one are reset to normal. On a hit, all legends are reset, then
+		// the hit legend and its series with the same global index are highlighted and other
+		// series reset.
 		for (Legend legend : this.legends) {
 			point = AnaUtil.convertToChild((Chart)view, legend.drawLayer, new Point(x,y));
 			inLegend = legend.isPointInside(point);
 			if (!inLegend){
 				legend.setStatus(ObjectStatus.ObjectStatus_Normal);
 			}else{
+				for (Legend other : this.legends) {
+					other.setStatus(ObjectStatus.ObjectStatus_Normal);
+				}
 				legend.setStatus(ObjectStatus.ObjectStatus_Highlighted);
 				for (Series series : this.serieses) {
 					if (legend.getGlobalIndex() == series.globalIndex) {
