@@ -21,7 +21,7 @@ public class ChartHelper {
 	 * call.
 	 */
 	public static HashMap<String,Float> calculateMinAndMax(List<Series> serieses){
-		float max = Float.MIN_VALUE;
+		float max = -Float.MAX_VALUE;
 		float min = Float.MAX_VALUE;
 		
 		//if it's 100%, change the datapoint independent value to its share of the category total
@@ -65,7 +65,7 @@ public class ChartHelper {
 						if(dataPoint.localIndex == i)
 							dataPointsInCategory.add(dataPoint);
 					}
-					int sum = 0;
+					float sum = 0;
 					for (DataPoint datapoint : dataPointsInCategory) {
 						sum += datapoint.independentValue;
 					}
@@ -121,7 +121,7 @@ public class ChartHelper {
 					
 					Float maxTemp = maxStackedLineDic.get(dataPoint.dependentValue);
 					if (maxTemp == null)
-						maxTemp = Float.MIN_VALUE;
+						maxTemp = -Float.MAX_VALUE;
 					
 					Float minTemp = minStackedLineDic.get(dataPoint.dependentValue);
 					if (minTemp == null)
@@ -142,7 +142,7 @@ public class ChartHelper {
 					
 					Float maxTemp = maxStackedAreaDic.get(dataPoint.dependentValue);
 					if (maxTemp == null)
-						maxTemp = Float.MIN_VALUE;
+						maxTemp = -Float.MAX_VALUE;
 					
 					Float minTemp = minStackedAreaDic.get(dataPoint.dependentValue);
 					if (minTemp == null)
