@@ -159,7 +159,7 @@ public class PieChartGestureListner extends GestureListener  implements Animatio
 		} else {
 			double degreeStep;
 			if (speed <0) {
-				degreeStep = centerOfDP? pointer - (pie.endDegree + pie.startDegree) / 2.0F : (pie.endDegree - pie.startDegree) / 2.0F;
+				degreeStep = centerOfDP? pointer - (pie.endDegree + pie.startDegree) / 2.0F : (pie.startDegree - pie.endDegree) / 2.0F;
 			} else {
 				degreeStep = centerOfDP? pointer - (pie.endDegree + pie.startDegree) / 2.0F : (pie.endDegree - pie.startDegree) / 2.0F;
 			}
@@ -177,8 +177,8 @@ public class PieChartGestureListner extends GestureListener  implements Animatio
 	
 	private RotateAnimation animationWithStep(double step){
 		double target = step + totalRotationDegree;
-		// Duration is the absolute target angle divided by speed, not the step length.
-		long time = (long) Math.abs(target/speed);
+		// Duration is the step length divided by speed.
+		long time = (long) Math.abs(step/speed);
 		RotateAnimation ani = new RotateAnimation(totalRotationDegree, (float)target,RotateAnimation.RELATIVE_TO_SELF,0.5f,RotateAnimation.RELATIVE_TO_SELF,0.5f);
 		// Fill-after keeps the end rotation. Each new animation starts from totalRotationDegree to
 		// stay continuous.
@@ -188,7 +188,8 @@ public class PieChartGestureListner extends GestureListener  implements Animatio
 	}
 	
 	/**
-	 * Screen angle the tooltip points at: Left is 180, Top is 270, and every other location is 0.
+	 * Screen angle the tooltip points at: Left is 180, Top is 270, Bottom is 90, and every other
+	 * location is 0.
 	 */
 	private double pointer(){
 		double degrees = 0.0;
@@ -198,6 +199,9 @@ public class PieChartGestureListner extends GestureListener  implements Animatio
 			break;
 		case PieChartIndicatorLocation_Top:
 			degrees = 270.0;
+			break;
+		case PieChartIndicatorLocation_Bottom:
+			degrees = 90.0;
 			break;
 		default:
 			break;
@@ -276,12 +280,12 @@ public class PieChartGestureListner extends GestureListener  implements Animatio
 			tooltip.category.layout(new Rect(tooltip.leftMargin + offset, tooltip.topMargin, w - tooltip.rightMargin + offset, tooltip.topMargin + tooltip.textHeight));
 			t.layout(new Rect(tooltip.leftMargin + offset, tooltip.topMargin + tooltip.textHeight,w - tooltip.rightMargin + offset,tooltip.topMargin + tooltip.textHeight+ tooltip.textHeight));
 		} else if(location == PieChartIndicatorLocation.PieChartIndicatorLocation_Bottom) {
-			frame = new Rect((pieSeries.layer.layoutParam.x + pieSeries.layer.layoutParam.width) / 2 - w / 2, pieSeries.layer.layoutParam.y + pieSeries.layer.layoutParam.height, (pieSeries.layer.layoutParam.x + pieSeries.layer.layoutParam.width) / 2 + w / 2, pieSeries.layer.layoutParam.y + pieSeries.layer.layoutParam.height + h + offset);
+			frame = new Rect(pieSeries.layer.layoutParam.x + pieSeries.layer.layoutParam.width / 2 - w / 2, pieSeries.layer.layoutParam.y + pieSeries.layer.layoutParam.height, pieSeries.layer.layoutParam.x + pieSeries.layer.layoutParam.width / 2 + w / 2, pieSeries.layer.layoutParam.y + pieSeries.layer.layoutParam.height + h + offset);
 			w = frame.width();
 			tooltip.category.layout(new Rect(tooltip.leftMargin, tooltip.topMargin + offset, w - tooltip.rightMargin, tooltip.topMargin + offset + tooltip.textHeight));
 			t.layout(new Rect(tooltip.leftMargin, tooltip.topMargin + offset + tooltip.textHeight, w - tooltip.rightMargin, tooltip.topMargin + offset + tooltip.textHeight + tooltip.textHeight));
 		} else if(location == PieChartIndicatorLocation.PieChartIndicatorLocation_Top) {
-			frame = new Rect((pieSeries.layer.layoutParam.x + pieSeries.layer.layoutParam.width) / 2 - w / 2, pieSeries.layer.layoutParam.y - h - offset + object.layer.getTop(), (pieSeries.layer.layoutParam.x + pieSeries.layer.layoutParam.width) / 2 + w / 2, pieSeries.layer.layoutParam.y + object.layer.getTop());
+			frame = new Rect(pieSeries.layer.layoutParam.x + pieSeries.layer.layoutParam.width / 2 - w / 2, pieSeries.layer.layoutParam.y - h - offset + object.layer.getTop(), pieSeries.layer.layoutParam.x + pieSeries.layer.layoutParam.width / 2 + w / 2, pieSeries.layer.layoutParam.y + object.layer.getTop());
 			w = frame.width();
 			tooltip.category.layout(new Rect(tooltip.leftMargin, tooltip.topMargin, w - tooltip.rightMargin, tooltip.topMargin + tooltip.textHeight));
 			t.layout(new Rect(tooltip.leftMargin, tooltip.topMargin + tooltip.textHeight, w - tooltip.rightMargin, tooltip.topMargin + tooltip.textHeight + tooltip.textHeight));
