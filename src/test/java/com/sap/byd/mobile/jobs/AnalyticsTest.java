@@ -170,6 +170,17 @@ public class AnalyticsTest {
 	}
 
 	@Test
+	public void lineChartOfOneYearDrawsItsPoints() throws Exception {
+		phone.menu("Settings");
+		pick("Revenue by region", "Yearly trend");
+		pick("All years", "Year 2024");
+		phone.menu("Save"); // a line chart with a single category
+		assertNotNull(phone.find("View: Yearly trend"));
+		assertEquals(3, chart().getSerieses().size());
+		assertEquals(List.of("2024"), categories(chart().getSerieses().get(0)));
+	}
+
+	@Test
 	public void emptyReportShowsItsMessageAndNoChart() throws Exception {
 		phone.menu("Settings");
 		pick("All years", "Year 2025");

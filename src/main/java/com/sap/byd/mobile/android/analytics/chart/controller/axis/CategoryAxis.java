@@ -81,7 +81,7 @@ public class CategoryAxis extends Axis {
 		if (noColumnSeries) {
 			// Line-only charts put points on category boundaries, so there are categoryLength - 1
 			// spans. Example: width 400, interval 10, 5 categories gives (400 - 40) / 4 = 90.
-			unitLength = (sizeForDataPoint.width() - (categoryLength - 1) * categoryInterval) / (categoryLength - 1);
+			unitLength = (sizeForDataPoint.width() - (categoryLength - 1) * categoryInterval) / (categoryLength - 1 == 0 ? 1 : categoryLength - 1);
 		} else {
 			unitLength = (sizeForDataPoint.width() - categoryInterval * categoryLength) / getNumberOfPoints();
 		}
@@ -100,7 +100,7 @@ public class CategoryAxis extends Axis {
 			String titleString = "";
 			axisTitleLayer = TextObject.layer(context, handler);
 			if (axisOrientation == Orientation.Orientation_X)
-				axisTitleLayer.setFrame(new Rect(0, drawLayer.getBounds().height() - xAixLabelTitleHeight, usefulLength, 0));
+				axisTitleLayer.setFrame(new Rect(0, drawLayer.getBounds().height() - xAixLabelTitleHeight, usefulLength, drawLayer.getBounds().height()));
 			else
 				axisTitleLayer.setFrame(new Rect(0, 0, usefulLength, xAixLabelTitleHeight));
 			axisTitleLayer.text = titleString;
@@ -250,9 +250,9 @@ public class CategoryAxis extends Axis {
 
 		if (axisOrientation == Orientation.Orientation_X) {
 			if (noColumnSeries) {
-				width = sizeForDataPoint.width() / categories.size();
-			} else {
 				width = sizeForDataPoint.width() / (categories.size() - 1 == 0 ? 1 : categories.size() - 1);
+			} else {
+				width = sizeForDataPoint.width() / categories.size();
 			}
 			int maxWidth = Integer.MIN_VALUE;
 			ArrayList<Integer> labelsWidth = new ArrayList<Integer>();
@@ -321,7 +321,7 @@ public class CategoryAxis extends Axis {
 
 			int lineOfColumnWidth;
 			if (noColumnSeries) {
-				lineOfColumnWidth = (width - (categoryLength - 1) * categoryInterval) / (categoryLength - 1);
+				lineOfColumnWidth = (width - (categoryLength - 1) * categoryInterval) / (categoryLength - 1 == 0 ? 1 : categoryLength - 1);
 			} else {
 				lineOfColumnWidth = (width - categoryInterval * categoryLength) / categoryLength;
 			}
@@ -389,7 +389,7 @@ public class CategoryAxis extends Axis {
 		if (!noColumnSeries)
 			categoriIntervalWidth = (sizeForDataPoint.width() - categoryInterval * len) / getNumberOfPoints();
 		else
-			categoriIntervalWidth = (sizeForDataPoint.width() - categoryInterval * len) / len;
+			categoriIntervalWidth = (sizeForDataPoint.width() - categoryInterval * len) / (len == 0 ? 1 : len);
 		barHeight = (int) (((float) sizeForDataPoint.height() - categoryInterval * len) / getNumberOfPoints());
 
 		for (int i = 0; i <= len; ++i) {
