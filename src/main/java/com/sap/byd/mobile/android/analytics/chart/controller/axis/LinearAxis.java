@@ -120,10 +120,11 @@ public class LinearAxis extends Axis {
 			float ratio = Math.abs(indepValue) / (axisMax - axisMin);
 			dataPoint.independentAxisReferencePosition = (int) (referenceAxis * totalLength);
 			dataPoint.height = (int) sizeForDataPoint.height();
-			int length = (int) (totalLength * ratio);
-			if (length > 0 && length < 1) {
+			float scaledLength = totalLength * ratio;
+			int length = (int) scaledLength;
+			if (scaledLength > 0 && scaledLength < 1) {
 				length = 1;
-			} else if (length < 0 && length > -1) {
+			} else if (scaledLength < 0 && scaledLength > -1) {
 				length = -1;
 			}
 			dataPoint.independentAxisLength = length;
@@ -135,16 +136,17 @@ public class LinearAxis extends Axis {
 				ratio = Math.abs(indepValue) / (axisMax - axisMin);
 			}
 			else {
-				// With a non-negative axisMin the length is scaled against axisMax alone.
-				ratio = Math.abs(indepValue) / (axisMax);
+				// With a non-negative axisMin the length is still scaled against the full range.
+				ratio = Math.abs(indepValue) / (axisMax - axisMin);
 			}
 			dataPoint.independentAxisReferencePosition = (int) (referenceAxis * totalLength);
 			dataPoint.width = (int) sizeForDataPoint.width();
 
-			int length = (int) (totalLength * ratio);
-			if (length > 0 && length < 1) {
+			float scaledLength = totalLength * ratio;
+			int length = (int) scaledLength;
+			if (scaledLength > 0 && scaledLength < 1) {
 				length = 1;
-			} else if (length < 0 && length > -1) {
+			} else if (scaledLength < 0 && scaledLength > -1) {
 				length = -1;
 			}
 			dataPoint.independentAxisLength = length;
