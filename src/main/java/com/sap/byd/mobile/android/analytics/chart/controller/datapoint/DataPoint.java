@@ -50,6 +50,6 @@ public class DataPoint extends BaseObject {
 	 * Re-reads only independentValue, so later changes to that map entry show up here.
 	 */
 	public void updateValue() {
-		independentValue = (Float) dataContext.get(independentKey);
+		independentValue = dataContext.containsKey(independentKey) ? (Float) dataContext.get(independentKey) : 0;
 	}
 }
