@@ -49,7 +49,7 @@ public class LineSeries extends Series {
 		
 		mframeAnimation = new AnimationDrawable();
 		
-		// Removed points are left out of the path. The visibility loops below still cover all of
+		// Removed points are left out of the path. The hiding loop below still covers all of
 		// dataPoints.
 		List<DataPoint> newList = new ArrayList<DataPoint>();
 		for(DataPoint dp:dataPoints){
@@ -113,12 +113,13 @@ public class LineSeries extends Series {
 						
 					}
 
-					// Markers reappear only after the last frame ends, including those of removed
+					// Markers reappear only after the last frame ends, except those of removed
 					// points.
 					public void animationEnded(AnaShapeDrawable drawable) {
 						
 						for(DataPoint datapoint:dataPoints){
-							datapoint.drawLayer.setVisibility(View.VISIBLE);
+							if(datapoint.getStatus() != ObjectStatus.ObjectStatus_Removed)
+								datapoint.drawLayer.setVisibility(View.VISIBLE);
 						}
 					}	
 				};
