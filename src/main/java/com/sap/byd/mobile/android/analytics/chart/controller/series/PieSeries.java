@@ -54,8 +54,8 @@ public class PieSeries extends Series {
 			((PieDataPoint)dp).centerY = diameter/2;
 			((PieDataPoint)dp).startDegree = startDegree;
 			// Each slice's sweep is proportional to its value. Values 1 and 3 give 0–90 and 90–360
-			// degrees. A zero total makes these angles non-finite.
-			float endDegree = startDegree + dp.independentValue/total*360;
+			// degrees. A zero total gives every slice a zero sweep.
+			float endDegree = total > 0 ? startDegree + dp.independentValue/total*360 : startDegree;
 			((PieDataPoint)dp).endDegree = endDegree;
 			startDegree = endDegree;
 			dp.drawLayer.setFrame( new Rect(0,0,dp.layer.layoutParam.width,dp.layer.layoutParam.height));
