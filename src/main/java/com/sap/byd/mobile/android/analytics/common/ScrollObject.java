@@ -674,13 +674,13 @@ public class ScrollObject
                     // the below calculated position throughout the duration of
                     // this animation
                     if (this.isX()) {
-                        // The other axis of the stored offset becomes 0.
-                        this.setContentOffset(new Point(this.deaccerateTo, 0),
+                        // The other axis of the stored offset keeps its current value.
+                        this.setContentOffset(new Point(this.deaccerateTo, from.y),
                                 animation);
 
                     }
                     else if (this.isY()) {
-                        this.setContentOffset(new Point(0, this.deaccerateTo),
+                        this.setContentOffset(new Point(from.x, this.deaccerateTo),
                                 animation);
                     }
 
