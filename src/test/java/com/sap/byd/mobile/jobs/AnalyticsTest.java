@@ -142,7 +142,7 @@ public class AnalyticsTest {
 			{"Product share", SeriesType.SeriesType_Pie, SeriesStyle.SeriesStyle_Normal},
 			{"Yearly trend", SeriesType.SeriesType_Line, SeriesStyle.SeriesStyle_Normal},
 			{"Stacked by region", SeriesType.SeriesType_Column, SeriesStyle.SeriesStyle_Stacked},
-			{"Stacked bars by product", SeriesType.SeriesType_Bar, SeriesStyle.SeriesStyle_Normal}, // SBAR as the code maps it
+			{"Stacked bars by product", SeriesType.SeriesType_Bar, SeriesStyle.SeriesStyle_Stacked},
 			{"Yearly spread", SeriesType.SeriesType_Scatter, SeriesStyle.SeriesStyle_Normal},
 			{"Yearly area", SeriesType.SeriesType_Area, SeriesStyle.SeriesStyle_Normal},
 			{"Product mix", SeriesType.SeriesType_Bar, SeriesStyle.SeriesStyle_100Stacked},

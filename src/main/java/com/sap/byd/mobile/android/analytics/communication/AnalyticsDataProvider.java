@@ -195,7 +195,7 @@ public class AnalyticsDataProvider implements TableDataSource{
 					// Stacked column keeps the default Column type and changes only the style.
 					seriesStyle = SeriesStyle.SeriesStyle_Stacked;
 				}else if(chartCategory.equals("SBAR")){
-					seriesStyle = SeriesStyle.SeriesStyle_Normal;
+					seriesStyle = SeriesStyle.SeriesStyle_Stacked;
 					seriesType = SeriesType.SeriesType_Bar;
 				}else if(chartCategory.equals("SCAT")){
 					seriesType = SeriesType.SeriesType_Scatter;
@@ -217,6 +217,8 @@ public class AnalyticsDataProvider implements TableDataSource{
 					ANA_S_DATA_GRID dataGrid = response.ES_COMMON.DATA_GRID;
 					// Keyed by the row header INDEX, which cells refer to as Y.
 					HashMap<Integer, String> categories = new HashMap<Integer, String>();
+					// Keyed by the row header INDEX, holding the map built for that row.
+					HashMap<Integer, HashMap> categoryMaps = new HashMap<Integer, HashMap>();
 
 					if(dataGrid.ROW_HEADERS != null && dataGrid.ROW_HEADERS.ANA_S_LINE_HEADER != null){
 						// Get field categories which are not measures
@@ -251,6 +253,7 @@ public class AnalyticsDataProvider implements TableDataSource{
 								HashMap categorie = new HashMap();
 								categorie.put("dependentPath", category);
 								dataSources.add(categorie);
+								categoryMaps.put(index, categorie);
 							}
 						}
 					}
@@ -292,9 +295,9 @@ public class AnalyticsDataProvider implements TableDataSource{
 							if(categories.containsKey(y)){
 								String cagegory = categories.get(y);
 								for(HashMap<?, ?> map : dataSources){
-									// Matches by text and stops at the first match, so with
-									// duplicate category texts only the first map gets values.
-									if(map.get("dependentPath").equals(cagegory) && legends.containsKey(x)){
+									// Matches the map built for row Y and stops there, so
+									// rows with duplicate category texts keep their own values.
+									if(map == categoryMaps.get(y) && legends.containsKey(x)){
 										String legend = legends.get(x);
 										// A cell without FLOAT adds nothing here; the fill loop
 										// below sets 0.0f.
