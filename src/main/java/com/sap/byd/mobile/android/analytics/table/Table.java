@@ -196,7 +196,8 @@ public class Table extends ViewGroup implements RenderProvider,
 	public void setOptions(TableOptions options) {
 		this.options = options;
 		this.setBackgroundColor(this.options.tableBackgroundColor);
-		this.loadContent(); // reload data into caches
+		if (this.dataSource != null)
+			this.loadContent(); // reload data into caches
 		this.requestLayout();
 	}
 
@@ -408,6 +409,7 @@ public class Table extends ViewGroup implements RenderProvider,
 			this.cells.remove(cell);
 		}
 		this.filledCells.clear();
+		this.extraEmptyRows = 0;
 		// The division is between ints and is done before Math.ceil, so it truncates. Example:
 		// height 500, contentHeight 300, header 60, cell 30 gives 140/30 = 4, plus 1, so 5 rows.
 		// When content overflows by less than one cell, truncation toward zero still adds one row.
