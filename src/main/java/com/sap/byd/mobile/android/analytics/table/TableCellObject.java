@@ -8,6 +8,7 @@ import com.sap.byd.mobile.android.analytics.common.BaseObject;
 import com.sap.byd.mobile.android.analytics.common.TextObject;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 public class TableCellObject extends BaseObject{
@@ -18,9 +19,13 @@ public class TableCellObject extends BaseObject{
 	public TableCellStyle style;
 	public TextObject text;
 	public boolean used = false;
+	private Context poolContext;
+	private Handler poolHandler;
 	
 	public TableCellObject(Context context, Handler h) {
 		super(context, h);
+		poolContext = context;
+		poolHandler = h;
 		
 		text = new TextObject(context,h);
 		addSubObject(text);
@@ -28,8 +33,8 @@ public class TableCellObject extends BaseObject{
 	}
 
 	/**
-	 * Shared by every caller of cellObject; the pool never shrinks, and garbage() only marks a
-	 * cell as free.
+	 * Shared by every caller of cellObject; free cells made for another Context or Handler are
+	 * dropped on the next request, and garbage() only marks a cell as free.
 	 */
 	public static List<TableCellObject> cellPool;
 
@@ -39,12 +44,21 @@ public class TableCellObject extends BaseObject{
 		if (cellPool == null) {
 			cellPool = new ArrayList<TableCellObject>();
 		}
-		for(TableCellObject object : cellPool)
+		TableCellObject free = null;
+		for (Iterator<TableCellObject> it = cellPool.iterator(); it.hasNext();)
 		{
+			TableCellObject object = it.next();
 			if (object.used == false) {
-				object.used = true;
-				return object;
+				if (object.poolContext != context || object.poolHandler != h) {
+					it.remove();
+				} else if (free == null) {
+					free = object;
+				}
 			}
+		}
+		if (free != null) {
+			free.used = true;
+			return free;
 		}
 		
 		TableCellObject object = new TableCellObject(context,h);
