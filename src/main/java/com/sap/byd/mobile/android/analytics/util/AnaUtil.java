@@ -245,7 +245,7 @@ public static void  drawLine(Canvas canvas,Point from, Point to, float lineWidth
 	}
     
     public static int dockUpCenter(int totalHeight,int up,int height){
-    	return vcenter(totalHeight, (totalHeight - height), up);
+    	return vcenter(totalHeight, (totalHeight - up - height), up);
     }
     
     /**
@@ -257,7 +257,7 @@ public static void  drawLine(Canvas canvas,Point from, Point to, float lineWidth
     }
     
     public static int dockLeftCenter(int totalLength,int left,int length){
-    	return hcenter(totalLength, left, totalLength - length);
+    	return hcenter(totalLength, left, totalLength - left - length);
     }
     
     /**
