@@ -17,7 +17,9 @@ public class SequenceAnimator implements Animation.AnimationListener {
 		// All pairs have run: the animator is returned to the pool and reset, so animator() can
 		// reuse it.
 		if(animations != null && animations.size() <= currentIndex) {
-			SequenceAnimator.animatorPool.add(this);//自动回收
+			if(!SequenceAnimator.animatorPool.contains(this)) {
+				SequenceAnimator.animatorPool.add(this);//自动回收
+			}
 			busy = false;
 			currentIndex = 0;
 
