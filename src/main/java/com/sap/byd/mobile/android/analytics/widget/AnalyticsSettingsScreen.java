@@ -154,6 +154,10 @@ public class AnalyticsSettingsScreen {
      */
     public String getSortBy() {
 
+        if (sortAdapter == null) {
+            return null;
+        }
+
         for (Object obj : sortAdapter.rows) {
 
             SpinnerModel sm = (SpinnerModel) obj;
@@ -172,6 +176,10 @@ public class AnalyticsSettingsScreen {
     public int getSortType() {
 
         int result = 0;
+
+        if (sortAdapter == null) {
+            return result;
+        }
 
         for (Object obj : sortAdapter.rows) {
 
@@ -205,6 +213,10 @@ public class AnalyticsSettingsScreen {
     public Vector getFiltered() {
 
         Vector result = new Vector();
+
+        if (filterAdapter == null) {
+            return result;
+        }
 
         for (Object obj : filterAdapter.rows) {
 
