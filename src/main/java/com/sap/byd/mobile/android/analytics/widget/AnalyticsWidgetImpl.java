@@ -438,9 +438,9 @@ public class AnalyticsWidgetImpl implements Widget
                                                 o2 = ss.dataSource.indexOf(h);
                                         }
                                         
-                                        // Reversed index order, so the other series follow the
+                                        // Index order, so the other series follow the
                                         // descending reference order.
-                                        return o2.compareTo(o1);
+                                        return o1.compareTo(o2);
                                     }
                                 
                                 });
