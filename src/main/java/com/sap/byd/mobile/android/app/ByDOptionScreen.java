@@ -965,7 +965,7 @@ public class ByDOptionScreen extends PlatformActivity  {
 
 			/* language */
 			newLanguage = oldLanguage;
-			if (languageSpinner != null) {
+			if (languageSpinner != null && languageSpinner.getSelectedItemPosition() >= 0) {
 				@SuppressWarnings("unchecked")
 				ArrayAdapter<LanguageItem> languageAdapter = (ArrayAdapter<LanguageItem>) languageSpinner.getAdapter();
 				newLanguage = languageAdapter.getItem(languageSpinner.getSelectedItemPosition()).code;
