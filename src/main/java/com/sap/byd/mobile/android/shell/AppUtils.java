@@ -41,7 +41,7 @@ public class AppUtils implements IAppUtils {
 
 		int connUrlIdx = connectionUrl.indexOf(SAP_URL_PATH);
 		int origUrlIdx = imagePath.indexOf(SAP_URL_PATH);
-		String imageUrlWithSession = connectionUrl.substring(0,
+		String imageUrlWithSession = origUrlIdx < 0 ? imagePath : connectionUrl.substring(0,
 				connUrlIdx + SAP_URL_PATH.length())
 				+ "("
 				+ session.getSessionID()
