@@ -92,9 +92,12 @@ public class FileStore {
             }
 
             FileOutputStream fileOutputStream = MainController.getInstance().getContext().openFileOutput(filename, Context.MODE_PRIVATE);
-            fileOutputStream.write(encodedByteArray);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(encodedByteArray);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
 
         } catch (FileNotFoundException e) {
 
@@ -115,8 +118,12 @@ public class FileStore {
 
         try {
             FileInputStream fileInputStream = MainController.getInstance().getContext().openFileInput(filename);
-            retVal = new byte[fileInputStream.available()];
-            fileInputStream.read(retVal);
+            try {
+                retVal = new byte[fileInputStream.available()];
+                fileInputStream.read(retVal);
+            } finally {
+                fileInputStream.close();
+            }
 
         } catch (FileNotFoundException e) {
 
