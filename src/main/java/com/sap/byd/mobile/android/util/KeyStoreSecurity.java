@@ -179,8 +179,11 @@ public class KeyStoreSecurity {
                 mKeyStore = KeyStore.getInstance(KEYSTORE_PROVIDER);
                 FileInputStream fileInputStream =
                 		MainController.getInstance().getContext().openFileInput(KEYSTORE_FILENAME);
-                mKeyStore.load(fileInputStream, mSecurePassword.toCharArray());
-                fileInputStream.close();
+                try {
+                    mKeyStore.load(fileInputStream, mSecurePassword.toCharArray());
+                } finally {
+                    fileInputStream.close();
+                }
                 return mKeyStore;
                 }
             } catch (NoSuchAlgorithmException e) {
@@ -223,9 +226,12 @@ public class KeyStoreSecurity {
             // MODE_PRIVATE without append overwrites the file. Because store writes the entire
             // keystore, the in-memory store must already hold every entry that should survive.
             FileOutputStream fileOutputStream = MainController.getInstance().getContext().openFileOutput(KEYSTORE_FILENAME, Context.MODE_PRIVATE);
-            keyStore.store(fileOutputStream, mSecurePassword.toCharArray());
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                keyStore.store(fileOutputStream, mSecurePassword.toCharArray());
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             Logger.debugLog("KeyStore persisted successfully");
             }
         } catch (NoSuchAlgorithmException e) {
