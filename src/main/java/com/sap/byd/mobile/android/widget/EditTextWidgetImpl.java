@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -36,6 +37,7 @@ public class EditTextWidgetImpl implements EditTextWidget {
 	private int heightInLines = 1;
 	private boolean isRequiresRoundTrip = false;
 	private BaseDataElementMessage errorWarningMessage = null;
+	private KeyListener defaultKeyListener;
 
 	public EditTextWidgetImpl(Activity activity,
 			BaseDataElementMessage errorWarningMessage) {
@@ -45,6 +47,7 @@ public class EditTextWidgetImpl implements EditTextWidget {
 		LayoutParams layoutParams = new LinearLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1.0f);
 		editText.setLayoutParams(layoutParams);
+		defaultKeyListener = editText.getKeyListener();
 		UIUtil.setTextViewAlignment(editText);
 		editText.setOnKeyListener(new OnKeyListener() {
 			public boolean onKey(View view, int keyCode, KeyEvent event) {
@@ -71,13 +74,17 @@ public class EditTextWidgetImpl implements EditTextWidget {
 						// timer fires at 2000, sees 1500+2000 > 2000, and skips. The second fires
 						// at 3500 and reports. Reports come on the Timer thread.
 						final String str = s.toString();
-						Timer timer = new Timer();
+						final Timer timer = new Timer();
 						TimerTask timerTask = new TimerTask() {
 							@Override
 							public void run() {
-								Date endTimerDate = new Date();
-								if (startTimerDate.getTime() + DEFAULT_IDLE_TIME <= endTimerDate.getTime()) {
-									listener.textChanged(str);
+								try {
+									Date endTimerDate = new Date();
+									if (startTimerDate.getTime() + DEFAULT_IDLE_TIME <= endTimerDate.getTime()) {
+										listener.textChanged(str);
+									}
+								} finally {
+									timer.cancel();
 								}
 							}
 						};
@@ -177,7 +184,7 @@ public class EditTextWidgetImpl implements EditTextWidget {
 
 	public void setEnabled(boolean enabled) {
 		if (enabled) {
-			editText.setKeyListener(null);
+			editText.setKeyListener(defaultKeyListener);
 			editText.setCursorVisible(true);
 			editText.setFocusable(true);
 			editText.setFocusableInTouchMode(true);
