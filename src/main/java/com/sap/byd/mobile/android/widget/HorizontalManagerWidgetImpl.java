@@ -22,6 +22,7 @@ public class HorizontalManagerWidgetImpl implements HorizontalManagerWidget {
 	
 	private LinearLayout manager;
 	private int divide = DIVIDE_DEFAULT;
+	private int addedCount = 0;
 	
 	public HorizontalManagerWidgetImpl(Activity activity) {
 		manager = new LinearLayout(activity);
@@ -41,11 +42,11 @@ public class HorizontalManagerWidgetImpl implements HorizontalManagerWidget {
 	}
 	
 	public void addWeight(final Widget widget, float weight) {
-		// A weight of 0 means "use the preset". The child count at call time picks the slot.
+		// A weight of 0 means "use the preset". The number of widgets added so far picks the slot.
 		// Example: DIVIDE_1_2 gives child 0 weight 2 and child 1 weight 1. With any preset but
 		// DIVIDE_1_1_1, the third child keeps 0. Children past the third always keep 0.
 		if(weight == 0 && divide != DIVIDE_DEFAULT) {
-			switch(manager.getChildCount()) {
+			switch(addedCount) {
 				case 0:
 					if(divide == DIVIDE_1_2)
 						weight = 2;
@@ -67,6 +68,7 @@ public class HorizontalManagerWidgetImpl implements HorizontalManagerWidget {
 		
 		final View view;
 		if(widget != null) {
+			addedCount++;
 			view = (View) widget.getUIField();
 			if (weight != 0) {
 				if(!(widget instanceof ButtonWidget)) { 
