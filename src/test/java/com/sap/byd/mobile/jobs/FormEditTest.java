@@ -159,6 +159,17 @@ public class FormEditTest {
 	}
 
 	@Test
+	public void longPressOnValueHelpEntryOnlyAsksToRemoveIt() {
+		phone.click("Acme Industries");
+		phone.click("Details");
+		phone.drag(phone.find("DE"), 1000, 5, 5, 5, 5);
+		assertTrue(phone.screen(), phone.screen().contains("Do you want to remove 'DE'"));
+		phone.click("button1");
+		assertEquals("Acme Industries", String.valueOf(phone.top().getTitle()));
+		assertEquals("", String.valueOf(near("Country", EditText.class).getText()));
+	}
+
+	@Test
 	public void saveAndCloseReturnsToList() {
 		phone.click("Acme Industries");
 		phone.type("Acme Industries", "Acme Holding");

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,7 +127,7 @@ public class OVSWidgetImpl implements OVSWidget {
 									textView.setOnLongClickListener(new View.OnLongClickListener() {
 										public boolean onLongClick(View v) {
 											showDialog(string);
-											return false;
+											return true;
 										}
 									});
 								// Each non-empty entry rebinds the button. The last non-empty
@@ -176,11 +177,16 @@ public class OVSWidgetImpl implements OVSWidget {
 	}
 	
 	private void removeItem(String element) {
-		// replace drops every occurrence and leaves the separator. Example: removing "A" from "A;
+		// Every entry equal to element is emptied and the separator stays. Example: removing "A" from "A;
 		// B" gives "; B", which splits to ["", "B"]. setText runs later on the UI thread. Its
 		// rebuild sets the cancel icon again whenever a non-empty entry remains, so the search
 		// icon set here stays only when none is left.
-		setText(fieldValue.replace(element, ""));
+		String[] entries = fieldValue.split(separator, -1);
+		for (int i = 0; i < entries.length; i++) {
+			if (entries[i].equals(element))
+				entries[i] = "";
+		}
+		setText(TextUtils.join(separator, entries));
 		setActionButtonSearch();
 	}
 
