@@ -119,11 +119,10 @@ public class SDListField extends ListView {
 	}
 
 	/**
-	 * Returns mHasFocus instead of the framework focus state, and nothing in this class ever sets
-	 * it.
+	 * Returns the framework focus state; mHasFocus is not set anywhere in this class.
 	 */
 	@Override
 	public boolean hasFocus() {
-		return mHasFocus;
+		return super.hasFocus();
 	}
 }
