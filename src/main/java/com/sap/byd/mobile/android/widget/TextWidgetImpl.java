@@ -145,6 +145,10 @@ public class TextWidgetImpl implements TextWidget {
 
 			public void run() {
 
+				// A listener of an earlier link is dropped; a view without one stays unclickable.
+				if (text.hasOnClickListeners()) {
+					text.setOnClickListener(null);
+				}
 				// Null clears the text; a link type is only applied to non-null text.
 				if (newText == null) {
 					text.setText("");
