@@ -185,7 +185,9 @@ public class MainController extends AbstractMainController {
 			}
 
 			int rId = MainController.getInstance().getContext().getResources().getIdentifier(htmlFileName, "string", MainController.getInstance().getContext().getPackageName());
-			localizedName = MainController.getInstance().getContext().getResources().getString(rId);
+			if (rId != 0) {
+				localizedName = MainController.getInstance().getContext().getResources().getString(rId);
+			}
 		}
 
 		return localizedName;
@@ -288,12 +290,13 @@ public class MainController extends AbstractMainController {
 			resultScreenIntent.putExtra("com.sap.byd.mobile.contentViewID", contentViewID);
 	
 			contentViewID++;
+			final Intent intentToStart = resultScreenIntent;
 	
 			// start the activity (screen)
 			this.topActivity.runOnUiThread(new Runnable() {
 	
 				public void run() {
-					context.startActivity(resultScreenIntent);
+					context.startActivity(intentToStart);
 				}
 	
 			});
@@ -500,6 +503,10 @@ public class MainController extends AbstractMainController {
 						Logger.debugLog("***************Close Activity onDismiss");
 						// Get the Activity for the ComponentController
 						Activity activity = (Activity) shownFloorplanActivities.remove(componentController);
+						if (activity == null) {
+							return;
+						}
+						openFloorplansComponentControllers.pop();
 						if (componentController.isUnShowWithInPlaceNavigation()) {
 							((ResultScreen) activity).setToBeFinished(true);
 						} else {
@@ -873,7 +880,9 @@ public class MainController extends AbstractMainController {
 	public void removeAppPwd() {
 		try{
 			KeyStoreSecurity.deleteKeyStore();
-			getKeyStoreSecurity().clear();
+			if( getKeyStoreSecurity() != null ){
+				getKeyStoreSecurity().clear();
+			}
 			saveFailedAttempts(0);
 			getAppSpecificContentHandler().onDeleteUserData();
 		}catch( Throwable t ){
