@@ -74,7 +74,7 @@ public final class SSOLoginWebView extends PlatformActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		CookieSyncManager.getInstance().stopSync();
+		CookieSyncManager.getInstance().startSync();
 	}
 
 	@Override
