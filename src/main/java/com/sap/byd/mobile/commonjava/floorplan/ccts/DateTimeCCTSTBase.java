@@ -38,7 +38,9 @@ public class DateTimeCCTSTBase {
             timeZone = "";
             if (baseData instanceof DataRecord) {
                 DataField timeZoneDataField = (DataField) ((DataRecord) baseData).getChild("timeZoneCode", false, false);
-                timeZone = timeZoneDataField.getCompleteValue();
+                if (timeZoneDataField != null) {
+                    timeZone = timeZoneDataField.getCompleteValue();
+                }
 
             } else if (baseData instanceof DataField) {
 
