@@ -45,7 +45,10 @@ public class DateTimeCCTSTypeImpl extends DateTimeCCTSTBase implements CCTSHandl
                 // The zone label is added unless timeZoneFormatType is exactly "None"; a null type
                 // still gets it.
                 if (isTimeZoneLabelRequired()) {
-                    ret += ' ' + MainController.getInstance().getTimeZone();
+                    if (timeZone == null) {
+                        timeZone = MainController.getInstance().getTimeZone();
+                    }
+                    ret += " " + timeZone;
                 }
 
             }
