@@ -857,7 +857,7 @@ public class ComponentController {
           Logger.debugLog("ComponentController.closeInitiated: Could not convert String (value: " + isDirtyDataField.getCompleteValue() + ") to Bool; ERROR: " + e.toString());
         }
     }
-  return true;
+  return showDialog;
   }
   
   public void createteDataFieldBindings(EmbeddedComponentType bmEmbeddedComponent, ComponentController parent) {
@@ -870,8 +870,8 @@ public class ComponentController {
           UXParentBoundDataElementType parentBoundDataElement = (UXParentBoundDataElementType)dataBindings.get(dataFieldBinding.name);
           DataField source = (DataField)dataContainer.getChildForUi(parentBoundDataElement.bindingExpression, null);
           DataField target = (DataField)parent.getDataContainer().getChildForUi(dataFieldBinding.bindingExpression, null);
-          // Listeners are attached only when this component's field resolves.
-          if (source != null) {
+          // Listeners are attached only when both this component's field and the parent's field resolve.
+          if (source != null && target != null) {
             // Child-to-parent passes true, and parent-to-child passes false. Each listener copies
             // its source into its target, so a change on either side is mirrored back. The false
             // flag on the return path is what must end the round trip.
