@@ -109,9 +109,8 @@ public class EventHandlerImpl {
 									}
 								} 
 								
-								// The raw enabled string is stored per path, not the
-								// selection-adjusted flag. isEnabled for that path therefore
-								// ignores the row-selection check.
+								// The raw enabled string is stored per path; for a list
+								// operation it is replaced below by the selection-adjusted flag.
 								if (dataElem instanceof DataList) {
 									// The action is bound to a DataList: store the EventEnabled value for the event path.
 									this.eventEnabledByPathHash.put(event.path, event.enabled);
@@ -122,8 +121,8 @@ public class EventHandlerImpl {
 					}
 					
 					if (event.operation.equals("ListOperation")) {
-						// For a list operation store the EventEnabled value for the event path.
-						this.eventEnabledByPathHash.put(event.path, event.enabled);
+						// For a list operation store the selection-adjusted enablement for the event path.
+						this.eventEnabledByPathHash.put(event.path, String.valueOf(enabled));
 					}
 				}
 			}
