@@ -33,7 +33,7 @@ public class EventQueue implements Runnable {
 	private boolean isShutDownReady = false;
 	private Object shuttingDownSync = new Object();
 	
-	private boolean isIdle = true;
+	private volatile boolean isIdle = true;
 	
 	/**
 	 * The queue counts as running from construction, but its thread is started only by the first
@@ -81,6 +81,7 @@ public class EventQueue implements Runnable {
 		// started here; the next add starts it.
 		if (!mainThread.isAlive()) {
 			try {
+				isIdle = false;
 				mainThread.start();
 			} catch (IllegalThreadStateException e) {
 				mainThread = new Thread(this);
@@ -253,8 +254,10 @@ public class EventQueue implements Runnable {
 	}
 	
 	public void clearEventQueue() {
-		while (eventHandlers.size()>0) { 
-			eventHandlers.removeElementAt(0);
+		synchronized (eventHandlers) {
+			while (eventHandlers.size()>0) { 
+				eventHandlers.removeElementAt(0);
+			}
 		}
 	}
 
