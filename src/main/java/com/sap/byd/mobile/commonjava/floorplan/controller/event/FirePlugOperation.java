@@ -108,7 +108,7 @@ public class FirePlugOperation implements Operation {
 
 
     // This table is never null, even when the port defines no lists. Each list name maps to its
-    // getParameters table, which is null if that list has no Parameter vector.
+    // getParameters table, which is empty if that list has no Parameter vector.
     listParameters = new Hashtable();
     if (bmOutPort.ListParameter != null) {
       for(int i = 0; i < bmOutPort.ListParameter.size(); i++) {
@@ -127,7 +127,7 @@ public class FirePlugOperation implements Operation {
           // One failing list aborts the fire, even when earlier lists were filled successfully.
           return;
         }
-        listParameters.put(paramListName, subParameters);
+        listParameters.put(paramListName, subParameters != null ? subParameters : new Hashtable());
       }
     }
 
@@ -168,6 +168,9 @@ public class FirePlugOperation implements Operation {
         inPortName = resolveNavigationTarget.exporting.evRedirInPort.content;
         // Parameters returned by the server are merged into the same tables and overwrite locally
         // gathered values of the same name.
+        if(parameters == null && resolveNavigationTarget.exporting.etRedirPortTypeParams != null) {
+          parameters = new Hashtable();
+        }
         this.addParametersFromResolveNavigationTarget(resolveNavigationTarget.exporting, parameters, listParameters);
 
 
@@ -213,6 +216,10 @@ public class FirePlugOperation implements Operation {
         targetComponentController = componentController.getSession().getFloorplan(targetFloorplanName, null,
             componentController.getControllerID(), null,
             inPortName, parameters, listParameters, null, null, componentController.getWocId(), componentController.getViewId());
+        if(targetComponentController == null) {
+          Logger.debugLog("FirePlugOperation.execute() getFloorplan() returns null.");
+          return;
+        }
         targetComponentController.createteDataFieldBindings(embeddedComponent, componentController);
         componentController.addEmbeddedComponentController(embeddedComponent.embedName, targetComponentController);
 
