@@ -425,8 +425,6 @@ public class SystemLoginOperation implements Operation {
 					handleAppPassword(handleAppPWFinishListener,
 							createAppPWFinishListener);
 
-				} else {
-					MainController.getInstance().loginFinished();
 				}
 			}
 
@@ -542,14 +540,15 @@ public class SystemLoginOperation implements Operation {
 						.xmlDecode(rfcResponse
 								.getResolvedKeyXMLRaw("ShortDatePattern"));
 				// Cuts the pattern before the character that precedes "tt", so "h:mm tt" becomes
-				// "h:mm". In 12-hour mode " aa" is then appended, giving "h:mm aa".
+				// "h:mm". In 12-hour mode " aa" is then appended, giving "h:mm aa". A leading "tt"
+				// is dropped together with the spaces after it.
 				if (shortTimePattern.indexOf("tt") != -1) {
-					shortTimePattern = shortTimePattern.substring(0,
-							shortTimePattern.indexOf("tt") - 1);
+					shortTimePattern = shortTimePattern.indexOf("tt") == 0 ? shortTimePattern.substring(2).trim()
+							: shortTimePattern.substring(0, shortTimePattern.indexOf("tt") - 1);
 				}
 				if (longTimePattern.indexOf("tt") != -1) {
-					longTimePattern = longTimePattern.substring(0,
-							longTimePattern.indexOf("tt") - 1);
+					longTimePattern = longTimePattern.indexOf("tt") == 0 ? longTimePattern.substring(2).trim()
+							: longTimePattern.substring(0, longTimePattern.indexOf("tt") - 1);
 				}
 				if (!is24hFormat) {
 					shortTimePattern = shortTimePattern + " aa";
@@ -801,7 +800,7 @@ public class SystemLoginOperation implements Operation {
 
 				if (xsrfToken == null && loginResponse != null
 						&& loginResponse.getXsrf() != null) {
-					loginRequest.setXsrf(loginResponse.getXsrf());
+					loginRequest2.setXsrf(loginResponse.getXsrf());
 					loginResponse = (LoginResponse) loginConnection
 							.sendReceive2(loginRequest2).getResponse();
 					if (loginResponse != null
