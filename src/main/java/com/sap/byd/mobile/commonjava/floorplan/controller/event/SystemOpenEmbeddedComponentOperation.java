@@ -92,6 +92,8 @@ public class SystemOpenEmbeddedComponentOperation implements Operation {
 							if (embeddedComponentController == null) {
 								Logger
 										.debugLog("Retreiving Embedded Component was failed.");
+								componentController
+										.removeEmbeddedComponentOngoingOpen(bmEmbeddedComponent.targetComponentID);
 								listener.finished(null);
 							} else {
 								// Bindings and registration under embedName are done before the
