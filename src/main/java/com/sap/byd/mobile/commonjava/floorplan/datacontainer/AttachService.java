@@ -75,7 +75,7 @@ class AttachService {
                 // Lookup never creates elements, so references to unknown fields are skipped.
                 // Field messages carry only Content.content.
                 final BaseDataElement dataElement = dataContainer.getChild(((ByDAbstractEntity) message.RefField.elementAt(k)).content, false, false);
-                if (dataElement != null){      
+                if (dataElement != null && message.Content != null){      
                   BaseDataElementMessage dataContainerMessage = new BaseDataElementMessage(message.Content.content, message.severity);
                   dataElement.setMessage(dataContainerMessage);                  
                 }
