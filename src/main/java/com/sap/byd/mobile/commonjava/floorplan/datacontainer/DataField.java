@@ -184,7 +184,7 @@ public class DataField extends BaseDataElement {
 			return -1;
 		}
 
-		if ((myDataType.equals(DataType.DATETIME)) || (myCctsType.toString().equals("date")) || (myCctsType.toString().equals("datetime")) || (uxDataField.cctsType.toString().equals("datetime")) || (myCctsType.toString().equals("time")) || (uxDataField.cctsType.toString().equals("time")) ) {
+		if ((myDataType.equals(DataType.DATETIME)) || (String.valueOf(myCctsType).equals("date")) || (String.valueOf(myCctsType).equals("datetime")) || ("datetime".equals(uxDataField.cctsType)) || (String.valueOf(myCctsType).equals("time")) || ("time".equals(uxDataField.cctsType)) ) {
 		        if (timeZone == null) {
 		          MainController mainController = MainController.getInstance();
 		          timeZone = mainController.getTimeZone();
@@ -197,7 +197,7 @@ public class DataField extends BaseDataElement {
 			String iso8601Minute = "";
 			String iso8601Secound = "";
 			//check if the format is time only
-			if ((myCctsType.toString().equals("time")) || (uxDataField.cctsType.toString().equals("time"))) {
+			if ((String.valueOf(myCctsType).equals("time")) || ("time".equals(uxDataField.cctsType))) {
 				// Time-only values are expected as "HH:mm:ss", with two colons present. Everything
 				// after the second colon is taken as seconds.
 				int myPos = myValue.indexOf(":");
@@ -305,6 +305,7 @@ public class DataField extends BaseDataElement {
                 calendar.set(Calendar.HOUR_OF_DAY, h);
                 calendar.set(Calendar.MINUTE, min);
                 calendar.set(Calendar.SECOND, s);
+                calendar.set(Calendar.MILLISECOND, 0);
 
                 // compensate the time zone offset
                 if (doShift) {
@@ -539,7 +540,7 @@ public class DataField extends BaseDataElement {
 		char[] result = null;
 		
 		if(input.length() > 3){
-			int k=input.length()-1;
+			int k=input.length()-1-(input.charAt(0)=='-'?1:0);
 			
 			//create new char array for the result with the right size
 			result = new char[(k/3)+input.length()];
@@ -566,7 +567,7 @@ public class DataField extends BaseDataElement {
 				k++;
 				
 				//add a separator or not
-				if((i!=0)&&(k%3==0)){
+				if((i!=0)&&(inputChar[i-1]!='-')&&(k%3==0)){
 					result[j-1] = 
 						MainController.getInstance().getNumberGroupSeparator().toCharArray()[0];
 					insterted = true;
