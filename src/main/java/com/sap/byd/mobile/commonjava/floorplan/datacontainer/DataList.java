@@ -205,14 +205,14 @@ public class DataList extends BaseDataElement {
 				try {
 					row = new DataRecordListRow(rowName, this, bmuxListDef, getDataContainer(), componentController);
 					child = row;
+					listRows.addRow(rowName, row);
+
+					if (childName != null) {
+						child = row.getChild(childName, forceCreate, createRandomRowname);
+					}
 				} catch (CDataConsistencyException e) {
 					Logger.debugLog("DataList.getChild : CDataConsistencyException");
 					Logger.devDebugLog("DataList.getChild : " + e.toString());
-				}
-				listRows.addRow(rowName, row);
-
-				if (childName != null) {
-					child = row.getChild(childName, forceCreate, createRandomRowname);
 				}
 			} else {
 				child = elem;
@@ -257,9 +257,13 @@ public class DataList extends BaseDataElement {
 			} else {
 				// A name such as "@3" returns the row whose name is "3". It does so only when 0 <=
 				// 3 < row count, so rows are matched by name here, not by position.
-				int index = Integer.valueOf(memberName.substring(SPECIAL_FIELD_PREFIX.length()));
-				if (index < listRows.size() && index >= 0) {
-					element = listRows.getRow(memberName.substring(SPECIAL_FIELD_PREFIX.length()));
+				try {
+					int index = Integer.valueOf(memberName.substring(SPECIAL_FIELD_PREFIX.length()));
+					if (index < listRows.size() && index >= 0) {
+						element = listRows.getRow(memberName.substring(SPECIAL_FIELD_PREFIX.length()));
+					}
+				} catch (NumberFormatException e) {
+					element = null;
 				}
 			}
 		}
