@@ -46,7 +46,9 @@ public class DataRecord extends BaseDataElement {
                     DataField df = new DataField(uxDataField, this, dataContainer_in,
                             componentController);
                     BaseDataElement value = df;
-                    if (myElements.contains(element.name)) {
+                    // A declared SourceTaskUUID replaces the one added for MessageMappingContext.
+                    if (myElements.containsKey(element.name) && !(element.name.equals("SourceTaskUUID")
+                            && myElements.containsKey("MessageMappingContext"))) {
                         Logger.devDebugLog("A Datafield name " + element.name
                                 + " is a duplicate and cannot be added to the model.");
                         throw new CDataConsistencyException("A Datafield name " + element.name
@@ -56,7 +58,7 @@ public class DataRecord extends BaseDataElement {
                         // A MessageMappingContext field gets an additional
                         // SourceTaskUUID string field
                         if (value.getName().equals("MessageMappingContext")
-                                && !myElements.contains("SourceTaskUUID")) {
+                                && !myElements.containsKey("SourceTaskUUID")) {
                             // The synthetic field's descriptor carries only a name and a type.
                             UXDataFieldType myUxDataField = new UXDataFieldType();
                             myUxDataField.name = "SourceTaskUUID";
@@ -71,7 +73,7 @@ public class DataRecord extends BaseDataElement {
                     element = (UXBaseDataElementType) uxDataStructure.UXBaseDataElementTypeItems.elementAt(i);
                     DataList value = new DataList(this, ((UXDataListType) element),
                             dataContainer_in, componentController);
-                    if (myElements.contains(element.name)) {
+                    if (myElements.containsKey(element.name)) {
                         throw new CDataConsistencyException("A Datafield name " + element.name
                                 + " is a duplicate and cannot be added to the model.");
                     } else {
@@ -81,7 +83,7 @@ public class DataRecord extends BaseDataElement {
                     element = (UXBaseDataElementType) uxDataStructure.UXBaseDataElementTypeItems.elementAt(i);
                     DataRecord value = new DataRecord(this, (UXDataStructureType) element,
                             dataContainer_in, componentController);
-                    if (myElements.contains(element.name)) {
+                    if (myElements.containsKey(element.name)) {
                         throw new CDataConsistencyException("A Datafield name " + element.name
                                 + " is a duplicate and cannot be added to the model.");
                     } else {
