@@ -78,7 +78,7 @@ public class InstanceDependentCodelist {
             int len = codelistType.Item.size();
             for (int i = 0; i < len; i++) {
                 NameValueType bmItem = (NameValueType) codelistType.Item.elementAt(i);
-                String name = bmItem.name.trim();
+                String name = (bmItem.name == null) ? null : bmItem.name.trim();
 
                 // Convert Bm object to UX model object
                 if (name == null || name.length() == 0) {
