@@ -47,11 +47,11 @@ public class Cookie {
 		nameValue = particles[0];
 		for (int i=1; i<particles.length; i++) {
 			if (particles[i].toLowerCase().indexOf("path=") != -1) {
-				path = particles[i].substring(particles[i].indexOf("path=")+5);
+				path = particles[i].substring(particles[i].toLowerCase().indexOf("path=")+5);
 			} else if (particles[i].toLowerCase().indexOf("domain=") != -1) {
-				domain = particles[i].substring(particles[i].indexOf("domain=")+7);
+				domain = particles[i].substring(particles[i].toLowerCase().indexOf("domain=")+7);
 			} else if (particles[i].toLowerCase().indexOf("expires=") != -1) {
-				expires = SystemServices.httpParse(particles[i].substring(particles[i].indexOf("expires=")+8));
+				expires = SystemServices.httpParse(particles[i].substring(particles[i].toLowerCase().indexOf("expires=")+8));
 			}
 		}
 		// A missing domain or path defaults to the one of the URL the cookie came with.
@@ -81,9 +81,9 @@ public class Cookie {
 	
 	private boolean isInPath(String url) {
 		String path = Util.getUrlPath(url);
-		// This matches when the cookie path occurs anywhere in the request path, e.g. "/app"
-		// matches "/x/app/y".
-		return (path.indexOf(this.path) != -1);
+		// This matches when the request path starts with the cookie path, e.g. "/app"
+		// matches "/app/y" but not "/x/app/y".
+		return path.startsWith(this.path);
 	}
 	
 	/**
