@@ -2,6 +2,7 @@ package com.sap.byd.mobile.commonjava.net.mime;
 
 import com.sap.byd.mobile.util.Logger;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Enumeration;
@@ -68,26 +69,29 @@ public class MultiPartMimeMessage extends MimeMessage {
 		// Each part is preceded by "--boundary" and CRLF, and the whole ends with "--boundary--"
 		// with no trailing CRLF.
 		String bboundary = "--" + boundary + "\r\n";
-		StringBuffer result = new StringBuffer();
+		ByteArrayOutputStream result = new ByteArrayOutputStream();
 		SinglePartMimeMessage singlePart;
+		byte[] bytes;
 
 		Enumeration bodyEnum = this.singleParts.elements();
 
 		while (bodyEnum.hasMoreElements()) {
-			result.append(bboundary);
 			singlePart = (SinglePartMimeMessage) bodyEnum.nextElement();
 			try {
-				result.append(new String(singlePart.getRaw(), "UTF-8"));
+				bytes = bboundary.getBytes("UTF-8");
+				result.write(bytes, 0, bytes.length);
+				bytes = singlePart.getRaw();
+				result.write(bytes, 0, bytes.length);
 			} catch (UnsupportedEncodingException e) {
 				Logger.debugLog("MultiPartMimeMessage.getRaw(): UnsupportedEncodingException ");
 				Logger.devDebugLog("MultiPartMimeMessage.getRaw() " + e.toString());
 			}
 		}
-		result.append("--" + boundary + "--");
-		
 		byte[] retVal = null;
 		try {
-			retVal = result.toString().getBytes("UTF-8");
+			bytes = ("--" + boundary + "--").getBytes("UTF-8");
+			result.write(bytes, 0, bytes.length);
+			retVal = result.toByteArray();
 		} catch (UnsupportedEncodingException e) {
 			Logger.debugLog("MultiPartMimeMessage.getRaw(): UnsupportedEncodingException ");
 			Logger.devDebugLog("MultiPartMimeMessage.getRaw() " + e.toString());
@@ -132,16 +136,16 @@ public class MultiPartMimeMessage extends MimeMessage {
 
 			// skip the boundary and the two bytes following it
 			offset = i + bboundary.length + 2;
-			// A part runs from just after the previous boundary's two trailing bytes up to this
-			// boundary. For example, with boundary bytes "--b" (3) found at 10 and a previous end
-			// of 5, offset is 15 and the part is 15-5-3-2 = 5 bytes, indices 5..9.
+			// A part runs from just after the previous boundary's two trailing bytes up to the
+			// line break before this boundary. For example, with boundary bytes "--b" (3) found at
+			// 10 and a previous end of 5, offset is 15 and the part is 15-5-3-4 = 3 bytes, indices 5..7.
 			start = end;
 			end = offset;
 
 			// the first boundary only opens the first part
 			if (start != 0) {
 				childPart = SinglePartMimeMessage.createSinglePart(Util.getSubByteArray(rawBody, start, end
-						- start - bboundary.length - 2), null);
+						- start - bboundary.length - 4), null);
 				singleParts.addElement(childPart);
 			}
 
