@@ -109,6 +109,9 @@ public class SinglePartMimeMessage extends MimeMessage {
 		{
 			offset = fillHeaderMapFromRaw(headerMap, rawSinglePart);
 			contentTypes = (Vector) headerMap.get("Content-Type");
+			if (contentTypes == null) {
+				throw new MimePartException("No Content-Type in header.");
+			}
 			contentTypeLocal = (String) contentTypes
 					.elementAt(0);
 		}
