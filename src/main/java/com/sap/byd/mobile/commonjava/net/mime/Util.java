@@ -59,13 +59,15 @@ public class Util {
 			if (array[pos] == searchPattern[matched]) {
 				if (matched == 0) {
 					matchStart = pos;
-				} else if (matched == searchPattern.length - 1) {
+				}
+				if (matched == searchPattern.length - 1) {
 					return matchStart;
 				}
 				matched++;
 				continue;
 			}
 			if (matched != 0) {
+				pos = matchStart;
 				matched = 0;
 			}
 		}
@@ -154,7 +156,7 @@ public class Util {
 			final int indexOfQueryTextName = queryText.indexOf(queryTextName);
 			final int indexOfNextEqual = queryText.indexOf("=", indexOfQueryTextName);
 
-			if (indexOfNextEqual != -1) {
+			if (indexOfQueryTextName != -1 && indexOfNextEqual != -1) {
 				final int indexOfNextAt = queryText.indexOf("&", indexOfQueryTextName);
 
 				if (indexOfNextAt == -1) {
