@@ -45,6 +45,7 @@ public class GetAnalyticsRequest extends Request {
 		header = header + "request-type: rfc_arc" + "\r\n";
 		header = header + "requestStreamType: xml" + "\r\n";
 		header = header + "responseStreamType: xml" + "\r\n";
+		header = header + "\r\n";
 
 		String body = null;
 		// Every Java platform must support UTF-8, so this catch is not expected to run.
