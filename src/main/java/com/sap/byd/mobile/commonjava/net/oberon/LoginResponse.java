@@ -68,7 +68,9 @@ public class LoginResponse extends Response {
 			  startIndex = responseTmp.indexOf("<td class=\"urTxtStd urTxtColor\"><span id=\"m1-txt\">");
 			  if (startIndex != -1) {
 				  startIndex += "<td class=\"urTxtStd urTxtColor\"><span id=\"m1-txt\">".length();
-				  endIndex = responseTmp.indexOf("</span>", startIndex + 1);
+				  endIndex = responseTmp.indexOf("</span>", startIndex);
+				  if (endIndex == -1)
+					  break;
 				  this.errorMessages[k] = new LoggerUIMessage("Error", responseTmp.substring(startIndex, endIndex));
 				  // Skips the closing span tag plus one more character before the next search.
 				  responseTmp = responseTmp.substring(endIndex + "</span>".length() + 1);
