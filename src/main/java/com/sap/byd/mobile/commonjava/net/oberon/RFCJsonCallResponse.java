@@ -65,7 +65,7 @@ public class RFCJsonCallResponse extends Response {
 			dstDiff = (JsonHandler.DSTDifferrence)dstDiffHt.get(timeDiff.dstRuleName);
 			dstInt = (JsonHandler.DSTInterval)dstIntHt.get(timeDiff.dstRuleName);
 			fixedDsts = (Vector)fixedDstIntHt.get(timeDiff.dstRuleName);
-		}else if (formattedKeyDataFieldName.indexOf("EV_RETCODE") != -1 && ret.indexOf('-') == ret.length()-1){
+		}else if (formattedKeyDataFieldName.indexOf("EV_RETCODE") != -1 && ret.length() > 0 && ret.indexOf('-') == ret.length()-1){
 			ret = ret.substring(0, ret.length()-1);
 			ret = "-"+ret;
 		}
