@@ -207,7 +207,7 @@ public class ResolveNavigationTargetRequest extends Request {
             outputStreamWriter.flush();
             byteArrayOutputStream.flush();
 
-            body = byteArrayOutputStream.toString();
+            body = byteArrayOutputStream.toString("UTF-8");
 
             outputStreamWriter.close();
             byteArrayOutputStream.close();
