@@ -56,7 +56,7 @@ public abstract class Response {
         if (headerValues == null) {
             headerValues = singlePart.getHeaderValues("Content-Type");
         }
-        String contentType = (String) headerValues.firstElement();
+        String contentType = (headerValues == null) ? null : (String) headerValues.firstElement();
 
         // response-type takes precedence. An unrecognised response-type returns null without
         // falling back to the content type.
