@@ -99,7 +99,7 @@ public class Session {
 		try {
 			responses = connection.sendReceive(requests);
 			SessionOpenResponse response = (SessionOpenResponse) responses.getResponse(request.getRequestID());
-			if (response == null) {
+			if (response == null || response.getSessionID() == null) {
 				Logger.displayUiMsg(LocalisedTexts.getLocalisedString(LocalisedTexts.MSG_BAD_URL));
 				return null;
 			}

@@ -14,7 +14,11 @@ public class SessionOpenResponse extends Response {
 	 * Reads only the first session-id header value.
 	 */
 	public String getSessionID() {
-		return (String) this.singlePart.getHeaderValues("session-id").elementAt(0);
+		Vector headerValues = this.singlePart.getHeaderValues("session-id");
+		if (headerValues == null || headerValues.isEmpty()) {
+			return null;
+		}
+		return (String) headerValues.elementAt(0);
 	}
 	
 	/**

@@ -210,7 +210,7 @@ public class SystemGetSessionFloorplanDataOperation implements Operation {
 			if (sessionOpenRequest != null) {
 				SessionOpenResponse sessionOpenResponse = (SessionOpenResponse) responseList
 						.getResponse(sessionOpenRequest.getRequestID());
-				if (sessionOpenResponse == null) {
+				if (sessionOpenResponse == null || sessionOpenResponse.getSessionID() == null) {
 					Logger.displayUiMsg(LocalisedTexts.getLocalisedString(LocalisedTexts.MSG_NETWORK_PROBLEM));
 					return;
 				}
