@@ -56,7 +56,7 @@ public class RNTByDHandler extends DefaultHandler {
 		if( curr.content == null )
 			curr.content = "";
 
-		String str = XMLUtil.xmlDecode( new String( ch, start, length ) );
+		String str = new String( ch, start, length );
 
 		curr.content += str;
 	}
