@@ -40,13 +40,13 @@ public class Abap extends ByDAbstractEntity {
 		
 		
 		if 	(this.values!=null&&this.values.getClass().equals(Values.class)){
-			xmlwriter.write("<"+(this.nameSpace!=null&&!this.nameSpace.equals("")?this.nameSpace+":":"")+"value");
+			xmlwriter.write("<"+(this.nameSpace!=null&&!this.nameSpace.equals("")?this.nameSpace+":":"")+"values");
 					
 			xmlwriter.write(this.values.serializeAttributes(""));
 			xmlwriter.write((this.nameSpace!=null&&!this.nameSpace.equals("")?"":(this.values.longNameSpace!=null?" xmlns=\""+this.values.longNameSpace+"\"":"")));
 			xmlwriter.write(">");
 			this.values.renderXML(xmlwriter);
-			xmlwriter.write("</"+(this.nameSpace!=null&&!this.nameSpace.equals("")?this.nameSpace+":":"")+"value>");
+			xmlwriter.write("</"+(this.nameSpace!=null&&!this.nameSpace.equals("")?this.nameSpace+":":"")+"values>");
 		}
 		
 		
