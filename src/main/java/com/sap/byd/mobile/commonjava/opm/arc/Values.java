@@ -173,6 +173,14 @@ public class Values extends com.sap.byd.mobile.commonjava.opm.ByDAbstractEntity 
 			streamWriter.write(">");
 			OBERON_SETTINGS.renderXML(streamWriter);
 			streamWriter.write("</" + (nameSpace != null && !nameSpace.equals("") ? nameSpace + ":" : "") + "OBERON_SETTINGS>");
+		}
+		if (GET_JAM_WIDGET_HTML != null && GET_JAM_WIDGET_HTML.getClass().equals(GET_JAM_WIDGET_HTMLType.class)) {
+			streamWriter.write("<" + (nameSpace != null && !nameSpace.equals("") ? nameSpace + ":" : "") + "GET_JAM_WIDGET_HTML");
+			streamWriter.write(GET_JAM_WIDGET_HTML.serializeAttributes(""));
+			streamWriter.write((nameSpace == null || nameSpace.equals("")) && GET_JAM_WIDGET_HTML.longNameSpace != null ? " xmlns=\"" + GET_JAM_WIDGET_HTML.longNameSpace + "\"" : "");
+			streamWriter.write(">");
+			GET_JAM_WIDGET_HTML.renderXML(streamWriter);
+			streamWriter.write("</" + (nameSpace != null && !nameSpace.equals("") ? nameSpace + ":" : "") + "GET_JAM_WIDGET_HTML>");
 		} 
 	} 
 }
