@@ -84,6 +84,12 @@ public class ConfigParams extends ByDAbstractEntity {
 		if (defaultLanguage != null) {
 			data = data + " defaultLanguage=\"" + encode(defaultLanguage) + "\"";
 		}
+		if (minAllowedRelease != null) {
+			data = data + " minAllowedRelease=\"" + encode(minAllowedRelease) + "\"";
+		}
+		if (requiredSolution != null) {
+			data = data + " requiredSolution=\"" + encode(requiredSolution) + "\"";
+		}
 		return data;
 	}
 
@@ -368,14 +374,15 @@ public class ConfigParams extends ByDAbstractEntity {
 			}
 		}
 
-		// list entries are written as empty elements
+		// list entries are written with their string content
 		if (wocWhiteList != null) {
-			// No cast and no class check here, so entries of any type are counted, one element
-			// each.
+			// Entries of any type are counted, one element each; only entity entries write
+			// content.
 			for (int i = 0; i < wocWhiteList.size(); i++) {
 					outputStream.write("<");
 					outputStream.write((((nameSpace != null) && (!nameSpace.equals(null)) && (!nameSpace.equals(""))) ? nameSpace + ":" : "") + "wocWhiteList");
 					outputStream.write(">");
+					if (wocWhiteList.elementAt(i) instanceof ByDAbstractEntity) ((ByDAbstractEntity) wocWhiteList.elementAt(i)).renderXML(outputStream);
 					outputStream.write("</" + (((nameSpace != null) && (!nameSpace.equals(null)) && (!nameSpace.equals(""))) ? nameSpace + ":" : "") + "wocWhiteList>");
 			}
 		}
@@ -385,6 +392,7 @@ public class ConfigParams extends ByDAbstractEntity {
 					outputStream.write("<");
 					outputStream.write((((nameSpace != null) && (!nameSpace.equals(null)) && (!nameSpace.equals(""))) ? nameSpace + ":" : "") + "wocViewsWhiteList");
 					outputStream.write(">");
+					if (wocViewsWhiteList.elementAt(i) instanceof ByDAbstractEntity) ((ByDAbstractEntity) wocViewsWhiteList.elementAt(i)).renderXML(outputStream);
 					outputStream.write("</" + (((nameSpace != null) && (!nameSpace.equals(null)) && (!nameSpace.equals(""))) ? nameSpace + ":" : "") + "wocViewsWhiteList>");
 			}
 		}
@@ -394,6 +402,7 @@ public class ConfigParams extends ByDAbstractEntity {
 					outputStream.write("<");
 					outputStream.write((((nameSpace != null) && (!nameSpace.equals(null)) && (!nameSpace.equals(""))) ? nameSpace + ":" : "") + "wocBlackList");
 					outputStream.write(">");
+					if (wocBlackList.elementAt(i) instanceof ByDAbstractEntity) ((ByDAbstractEntity) wocBlackList.elementAt(i)).renderXML(outputStream);
 					outputStream.write("</" + (((nameSpace != null) && (!nameSpace.equals(null)) && (!nameSpace.equals(""))) ? nameSpace + ":" : "") + "wocBlackList>");
 			}
 		}
@@ -403,6 +412,7 @@ public class ConfigParams extends ByDAbstractEntity {
 					outputStream.write("<");
 					outputStream.write((((nameSpace != null) && (!nameSpace.equals(null)) && (!nameSpace.equals(""))) ? nameSpace + ":" : "") + "wocViewsBlackList");
 					outputStream.write(">");
+					if (wocViewsBlackList.elementAt(i) instanceof ByDAbstractEntity) ((ByDAbstractEntity) wocViewsBlackList.elementAt(i)).renderXML(outputStream);
 					outputStream.write("</" + (((nameSpace != null) && (!nameSpace.equals(null)) && (!nameSpace.equals(""))) ? nameSpace + ":" : "") + "wocViewsBlackList>");
 			}
 		}
@@ -412,6 +422,7 @@ public class ConfigParams extends ByDAbstractEntity {
 					outputStream.write("<");
 					outputStream.write((((nameSpace != null) && (!nameSpace.equals(null)) && (!nameSpace.equals(""))) ? nameSpace + ":" : "") + "wocViewsOrderList");
 					outputStream.write(">");
+					if (wocViewsOrderList.elementAt(i) instanceof ByDAbstractEntity) ((ByDAbstractEntity) wocViewsOrderList.elementAt(i)).renderXML(outputStream);
 					outputStream.write("</" + (((nameSpace != null) && (!nameSpace.equals(null)) && (!nameSpace.equals(""))) ? nameSpace + ":" : "") + "wocViewsOrderList>");
 			}
 		}
