@@ -100,5 +100,19 @@ public class DependentPropertyType extends ModelEntity {
 					+ ((nameSpace == null || nameSpace.equals("")) ? "" : nameSpace + ":")
 					+ "CalculationRule>");
 		}
+		if (postCondition != null && postCondition.getClass().equals(PostConditionType.class)) {
+			out.write("<"
+					+ ((nameSpace == null || nameSpace.equals("")) ? "" : nameSpace + ":")
+					+ "PostCondition");
+			out.write(postCondition.serializeAttributes(""));
+			out.write(((nameSpace == null || nameSpace.equals("")) && postCondition.longNameSpace != null) ? " xmlns=\""
+					+ postCondition.longNameSpace + "\""
+					: "");
+			out.write(">");
+			postCondition.renderXML(out);
+			out.write("</"
+					+ ((nameSpace == null || nameSpace.equals("")) ? "" : nameSpace + ":")
+					+ "PostCondition>");
+		}
 	}
 }
