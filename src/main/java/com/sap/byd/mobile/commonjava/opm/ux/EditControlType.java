@@ -110,6 +110,19 @@ public class EditControlType extends AbstractControlType
 		}
 
 
+		if(Visible != null) {
+			if(Visible.getClass().equals(com.sap.byd.mobile.commonjava.opm.ux.DependentPropertyType.class))
+			{
+				writer.write("<" + ((nameSpace != null && !nameSpace.equals("")) ? nameSpace + ":" : "") + "Visible");
+				writer.write(Visible.serializeAttributes(""));
+				writer.write((nameSpace != null && !nameSpace.equals("") ) || (Visible.longNameSpace == null) ? "" : (" xmlns=\"" + Visible.longNameSpace + "\""));
+				writer.write(">");
+				Visible.renderXML(writer);
+				writer.write("</" + ((nameSpace != null && !nameSpace.equals("")) ? nameSpace + ":" : "") + "Visible>");
+			}
+		}
+
+
 		if(Readonly != null) {
 			if(Readonly.getClass().equals(com.sap.byd.mobile.commonjava.opm.ux.DependentPropertyType.class))
 			{
