@@ -139,7 +139,7 @@ public class UXComponent extends UXControllerType {
 	 */
 	public void renderXML(OutputStreamWriter streamWriter) throws IOException {
 		ByDAbstractEntity ent;
-		TextBlockType textBlock;
+		TextPoolType textBlock;
 		super.renderXML(streamWriter);
 		if (Tags != null && Tags.getClass().equals(TagsType.class)){
 			streamWriter.write("<"+((nameSpace != null && !nameSpace.equals(""))?nameSpace+":":"")+"Tags");
@@ -162,8 +162,8 @@ public class UXComponent extends UXControllerType {
 		if (TextPool != null){
 			for (int i=0; i<TextPool.size(); i++){
 				ent = (ByDAbstractEntity) TextPool.elementAt(i);
-				if (ent.getClass().equals(TextBlockType.class)){
-					textBlock = (TextBlockType) ent;
+				if (ent.getClass().equals(TextPoolType.class)){
+					textBlock = (TextPoolType) ent;
 					streamWriter.write("<"+((nameSpace != null && !nameSpace.equals(""))?nameSpace+":":"")+"TextPool");
 					streamWriter.write(textBlock.serializeAttributes(""));
 					streamWriter.write(((nameSpace != null && !nameSpace.equals(""))?"":(textBlock.longNameSpace==null?"":" xmlns=\""+textBlock.longNameSpace+"\"")));
