@@ -294,7 +294,7 @@ public class UXEventHandlerOperationTypeConditionSelect extends UXEventHandlerOp
 		if (Items != null) {
 			for (int idx = 0; idx < Items.size(); idx++) {
 				theEntity = (ByDAbstractEntity) Items.elementAt(idx);
-				if (theEntity.getClass().equals(UXEventHandlerOperationType.class)) {
+				if (theEntity instanceof UXEventHandlerOperationType) {
 					entity = (UXEventHandlerOperationType) theEntity;
 					writer.write("<" + (((nameSpace == null) || (nameSpace.equals(""))) ? "" : nameSpace + ":") + "Items");
 					writer.write(entity.serializeAttributes(""));
