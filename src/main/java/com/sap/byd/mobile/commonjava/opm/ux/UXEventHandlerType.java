@@ -265,9 +265,9 @@ public class  UXEventHandlerType extends NamedModelEntity
         for(int i=0; i<Items.size(); ++i)
         {
           ByDAbstractEntity ent = (ByDAbstractEntity)Items.elementAt(i);
-          // getClass().equals matches the exact class only, so instances of its subclasses do not
-          // pass this check.
-          if(ent.getClass().equals(UXEventHandlerOperationType.class))
+          // instanceof matches the type and its subclasses, so every operation subtype passes
+          // this check.
+          if(ent instanceof UXEventHandlerOperationType)
           {
             UXEventHandlerOperationType sub = (UXEventHandlerOperationType)ent; 
             // Each child is wrapped as "Items" rather than under its original element name. With
