@@ -46,7 +46,11 @@ public class LoggerUIMessage {
 		} else if (!(obj instanceof LoggerUIMessage)) {
 			return false;
 		}
-		return ((LoggerUIMessage)obj).messageKey.equals(this.messageKey) && ((LoggerUIMessage)obj).severity.equals(this.severity);
+		return eq(((LoggerUIMessage)obj).messageKey, this.messageKey) && eq(((LoggerUIMessage)obj).severity, this.severity);
+	}
+
+	private static boolean eq(String a, String b) {
+		return a == null ? b == null : a.equals(b);
 	}
 	
 	public int hashCode() {
