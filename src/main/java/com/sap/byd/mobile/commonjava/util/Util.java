@@ -94,7 +94,7 @@ public final class Util {
 
 	public static final String skipDot(String str_in) {
 		String result = str_in;
-		if (result != null && result.startsWith(".")) {
+		if (result != null && result.startsWith("./")) {
 			// Two characters are dropped, e.g. "./a" becomes "a".
 			result = result.substring(2);
 		}
@@ -137,11 +137,16 @@ public final class Util {
 		// as UTF-8.
 		if (is != null) {
 			try {
-					byte[] buffer = new byte[20480];  // fixed-size read buffer
+					byte[] buffer = new byte[20480];  // initial read buffer, grown as needed
 					
 					int numRead = 0;
 					int ret;
 					while ((ret = is.read()) != -1) {
+						if (numRead == buffer.length) {
+							byte[] bigger = new byte[buffer.length * 2];
+							System.arraycopy(buffer, 0, bigger, 0, numRead);
+							buffer = bigger;
+						}
 						buffer[numRead++] = (byte)ret;
 					}
 					byte[] content = new byte[numRead];
@@ -149,8 +154,9 @@ public final class Util {
 
 					is.read(content);
 					str = new String(content, 0, numRead, "UTF-8");
-			} catch (Exception e) {
+			} catch (IOException e) {
 				e.printStackTrace();
+				throw e;
 			} finally {
 				// reset runs in every case, so the stream must support mark and reset or this
 				// throws IOException.
