@@ -42,8 +42,10 @@ public class JsonHandler
 			String strippedParamName = jsonParamName.substring(1, jsonParamName.length()-1);
 			int fromIndex = text.indexOf(strippedParamName);
 			
-			// If the name is absent, fromIndex is -1 and the search silently starts near the
-			// text's beginning.
+			// If the name is absent, no value is returned.
+			if(fromIndex == -1) {
+				return result;
+			}
 			startVal = strippedParamName.length() + fromIndex;
 			
 			fromIndex = text.indexOf("\"VALUE\":", startVal);
@@ -69,7 +71,7 @@ public class JsonHandler
 			String strippedParamName = jsonParamName.substring(1, jsonParamName.length()-1);
 			int fromIndex = text.indexOf(strippedParamName);
 			
-			// Unlike the TimeZone branch, a missing name gives null at once.
+			// As in the TimeZone branch, a missing name gives null at once.
 			if(fromIndex == -1) {
 				return result;
 			}
@@ -100,6 +102,9 @@ public class JsonHandler
 			// The name is searched unstripped here; the value must be the last in its array,
 			// ending at "}]".
 			int fromIndex = text.indexOf(jsonParamName);
+			if(fromIndex == -1) {
+				return result;
+			}
 			startVal = jsonParamName.length() + fromIndex;
 			
 			fromIndex = text.indexOf("\"VALUE\":", startVal);
@@ -156,15 +161,15 @@ public class JsonHandler
 				// Each value runs from after its key to the next quote, so values must not contain
 				// a quote.
 				int i = myShortText.indexOf("\"TZONE\":\"") + "\"TZONE\":\"".length();
-				int j = myShortText.indexOf("\"", i+1);
+				int j = myShortText.indexOf("\"", i);
 				td.tZone = myShortText.substring(i, j);
 				
 				i = myShortText.indexOf("\"UTCDIFF\":\"") + "\"UTCDIFF\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				td.utcDiff = myShortText.substring(i, j);
 				
 				i = myShortText.indexOf("\"DSTRULE\":\"") + "\"DSTRULE\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				td.dstRuleName = myShortText.substring(i, j);
 				
 				zoneHt.put(td.tZone, td);
@@ -265,11 +270,11 @@ public class JsonHandler
 				DSTDifferrence dt = new DSTDifferrence();
 				
 				int i = myShortText.indexOf("\"DSTRULE\":\"") + "\"DSTRULE\":\"".length();
-				int j = myShortText.indexOf("\"", i+1);
+				int j = myShortText.indexOf("\"", i);
 				dt.dstRuleName = myShortText.substring(i, j);
 				
 				i = myShortText.indexOf("\"DSTDIFF\":\"") + "\"DSTDIFF\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				dt.dstRuleDiff = myShortText.substring(i, j);
 				
 				dstHt.put(dt.dstRuleName, dt);
@@ -312,43 +317,43 @@ public class JsonHandler
 				DSTInterval di = new DSTInterval();
 				
 				int i = myShortText.indexOf("\"DSTRULE\":\"") + "\"DSTRULE\":\"".length();
-				int j = myShortText.indexOf("\"", i+1);
+				int j = myShortText.indexOf("\"", i);
 				di.dstRuleName = myShortText.substring(i, j);
 
 				i = myShortText.indexOf("\"YEARFROM\":\"") + "\"YEARFROM\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				di.yearFrom = myShortText.substring(i, j);
 				
 				i = myShortText.indexOf("\"MONTHFROM\":\"") + "\"MONTHFROM\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				di.monthFrom = myShortText.substring(i, j);
 				
 				i = myShortText.indexOf("\"WEEKDFROM\":\"") + "\"WEEKDFROM\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				di.weekdFrom = myShortText.substring(i, j);
 				
 				i = myShortText.indexOf("\"WEEKDCFROM\":\"") + "\"WEEKDCFROM\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				di.weekdcFrom = myShortText.substring(i, j);
 				
 				i = myShortText.indexOf("\"TIMEFROM\":\"") + "\"TIMEFROM\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				di.timeFrom = myShortText.substring(i, j);
 
 				i = myShortText.indexOf("\"MONTHTO\":\"") + "\"MONTHTO\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				di.monthTo = myShortText.substring(i, j);
 				
 				i = myShortText.indexOf("\"WEEKDTO\":\"") + "\"WEEKDTO\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				di.weekdTo = myShortText.substring(i, j);
 				
 				i = myShortText.indexOf("\"WEEKDCTO\":\"") + "\"WEEKDCTO\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				di.weekdcTo = myShortText.substring(i, j);
 				
 				i = myShortText.indexOf("\"TIMETO\":\"") + "\"TIMETO\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				di.timeTo = myShortText.substring(i, j);
 				
 				dstIntHt.put(di.dstRuleName, di);
@@ -390,28 +395,28 @@ public class JsonHandler
 				FixedDSTInterval di = new FixedDSTInterval();
 				
 				int i = myShortText.indexOf("\"DSTRULE\":\"") + "\"DSTRULE\":\"".length();
-				int j = myShortText.indexOf("\"", i+1);
+				int j = myShortText.indexOf("\"", i);
 				di.dstRuleName = myShortText.substring(i, j);
 
 				i = myShortText.indexOf("\"YEARACT\":\"") + "\"YEARACT\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				di.yearAct = myShortText.substring(i, j);
 				
 				i = myShortText.indexOf("\"DATEFROM\":\"") + "\"DATEFROM\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				di.dateFrom = myShortText.substring(i, j);
 				
 				
 				i = myShortText.indexOf("\"TIMEFROM\":\"") + "\"TIMEFROM\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				di.timeFrom = myShortText.substring(i, j);
 				
 				i = myShortText.indexOf("\"DATETO\":\"") + "\"DATETO\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				di.dateTo = myShortText.substring(i, j);
 				
 				i = myShortText.indexOf("\"TIMETO\":\"") + "\"TIMETO\":\"".length();
-				j = myShortText.indexOf("\"", i+1);
+				j = myShortText.indexOf("\"", i);
 				di.timeTo = myShortText.substring(i, j);
 				
 				
@@ -426,7 +431,7 @@ public class JsonHandler
 				dis.addElement(di);
 				
 				
-				myText = myText.substring(myShortText.length());
+				myText = myText.substring(startIndex + myShortText.length());
 			}
 		}
 		
