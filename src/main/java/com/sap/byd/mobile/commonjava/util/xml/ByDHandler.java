@@ -24,12 +24,11 @@ public class ByDHandler extends DefaultHandler {
 			startEntity.setAttributes(atts);
 			stack.addElement(startEntity);
 		} else {
-			ByDAbstractEntity childElement = ((ByDAbstractEntity) stack
-					.lastElement()).handleChildElement(namespaceURI, localName,
+			ByDAbstractEntity parent = (ByDAbstractEntity) stack.lastElement();
+			ByDAbstractEntity childElement = parent == null ? null : parent
+					.handleChildElement(namespaceURI, localName,
 					qName, atts);
-			if (childElement != null) {
-				stack.addElement(childElement);
-			}
+			stack.addElement(childElement);
 		}
 	}
 
@@ -39,10 +38,13 @@ public class ByDHandler extends DefaultHandler {
 
 	public void characters(char[] ch, int start, int length) {
 		ByDAbstractEntity lastElement = (ByDAbstractEntity) stack.lastElement();
+		if (lastElement == null) {
+			return;
+		}
 		if (lastElement.content == null) {
 			lastElement.content = "";
 		}
 
-		lastElement.content = lastElement.content + XMLUtil.xmlDecode(new String(ch, start, length));
+		lastElement.content = lastElement.content + new String(ch, start, length);
 	}
 }
