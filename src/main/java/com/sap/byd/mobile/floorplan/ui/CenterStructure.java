@@ -146,14 +146,16 @@ public class CenterStructure {
                         ViewSwitchType bmSubViewSwitchType = (ViewSwitchType) bmViewSwitchType.SubViewSwitches.ViewSwitch
                                 .elementAt(i);
                         // A sub switch without an embed name is skipped. A sub switch with one
-                        // requires that name to be a key of embeddedComponents and requires Text
-                        // to be set.
+                        // requires Text to be set; an unknown embed name leaves targetComponentID
+                        // null.
                         if (bmSubViewSwitchType.embedName != null && bmSubViewSwitchType.embedName.length() > 0) {
                             ViewSwitch viewSwitch = new ViewSwitch();
                             viewSwitch.id = bmSubViewSwitchType.identity;
                             viewSwitch.title = textPool.getText(bmSubViewSwitchType.Text.textPoolId);
-                            viewSwitch.targetComponentID = ((EmbeddedComponentType) embeddedComponents
-                                    .get(bmSubViewSwitchType.embedName)).targetComponentID;
+                            if (embeddedComponents.containsKey(bmSubViewSwitchType.embedName)) {
+                                viewSwitch.targetComponentID = ((EmbeddedComponentType) embeddedComponents
+                                        .get(bmSubViewSwitchType.embedName)).targetComponentID;
+                            }
                             viewSwitch.iconType = SapPictogramIcons.getWCViewPictogramType(viewSwitch.targetComponentID);
 
                             if (SHOULD_FILTER_FLOORPLANS) {
