@@ -123,7 +123,8 @@ public class CompoundFieldImpl extends AbstractControlImpl {
 				// The next item's widget is built here only to test its type. That item's
 				// getUIField runs again in the next iteration, and the lookahead ignores whether
 				// the next item is disabled.
-				if (i + 1 < items.size() && isPaddingNeeded(((AbstractControlImpl) items.elementAt(i + 1)).getUIField(activity))) {
+				if (i + 1 < items.size() && !(items.elementAt(i + 1) instanceof DropDownListBoxImpl)
+						&& isPaddingNeeded(((AbstractControlImpl) items.elementAt(i + 1)).getUIField(activity))) {
 					((View) view).setPadding(0, 0, 10, 0);
 				}
 				
