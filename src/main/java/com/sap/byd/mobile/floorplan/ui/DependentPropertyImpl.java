@@ -317,7 +317,7 @@ public class DependentPropertyImpl {
 	
 	public void addDataFieldChangeListener(DataFieldChangeListener dataFieldChangeListener) {
 		if (getBindingExpression() != null) {
-			DataField target = (DataField)componentController.getDataContainer().getChildForUi(getBindingExpression(), null);
+			DataField target = getDataField();
 			if (target != null) {
 				target.addDataFieldChangeListener(dataFieldChangeListener);
 			}
