@@ -132,6 +132,7 @@ public class DropDownListBoxImpl extends EditControlImpl implements DropdownWidg
 			if (this.codeListKeys != null) {
 				this.value.setValue(this.codeListKeys[position]);
 				this.dropdownWidget.setSelected(position);
+				this.lastPosition = position;
 				}
 		}
 	}
