@@ -35,6 +35,7 @@ public class EditControlImpl extends AbstractControlImpl
 	private DependentPropertyImpl readOnly;
     private DependentPropertyImpl visibleType;  
     private String fieldName;
+    private String mandatoryAdaptLabel;
 
 	
 	public EditControlImpl(ComponentController 		componentController,
@@ -267,17 +268,23 @@ public class EditControlImpl extends AbstractControlImpl
 	 */
 	public void initMandatoryAdaptField(String labelDisplay) {
 		if(isMandatoryAdapt() && isValueEmpty() && componentController != null && value != null && value.getDependentPropertyType().identity != null) {
+			mandatoryAdaptLabel = labelDisplay;
 			componentController.addMandatoryAdaptField(value.getDependentPropertyType().identity, labelDisplay, this);
 		}
 	}
 	
 	/**
 	 * Counterpart of initMandatoryAdaptField(): once text is present, the same identity key is
-	 * removed from the controller.
+	 * removed from the controller, and a field registered there is added again when the text
+	 * becomes empty.
 	 */
 	public void refreshMandatoryAdaptField() {
-		if(isMandatoryAdapt() && !isValueEmpty() && componentController != null && value != null && value.getDependentPropertyType().identity != null) {
-			componentController.removeMandatoryAdaptField(value.getDependentPropertyType().identity);
+		if(isMandatoryAdapt() && componentController != null && value != null && value.getDependentPropertyType().identity != null) {
+			if (!isValueEmpty()) {
+				componentController.removeMandatoryAdaptField(value.getDependentPropertyType().identity);
+			} else if (mandatoryAdaptLabel != null) {
+				componentController.addMandatoryAdaptField(value.getDependentPropertyType().identity, mandatoryAdaptLabel, this);
+			}
 		}
 	}
     
