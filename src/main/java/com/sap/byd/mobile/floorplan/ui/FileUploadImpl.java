@@ -196,8 +196,10 @@ public class FileUploadImpl extends AbstractControlImpl implements Camera.Pictur
 			
 			} catch (FileNotFoundException e) {
 				Logger.debugLog("tbd");
+				Toast.makeText(MainController.getInstance().getTopActivity(), "The picture could not be read", Toast.LENGTH_LONG).show();
 			} catch (IOException e) {
 				Logger.debugLog("tbd");
+				Toast.makeText(MainController.getInstance().getTopActivity(), "The picture could not be read", Toast.LENGTH_LONG).show();
 			}
 	    	
 	    }
@@ -226,7 +228,8 @@ public class FileUploadImpl extends AbstractControlImpl implements Camera.Pictur
 	            float downSizeFactor = 1;    
 	            while (imageToStringError ){
 	            	try{
-	            		image = getResizedBitmap(image, image.getWidth(), image.getHeight(), downSizeFactor);
+	            		baos.reset();
+	            		image = getResizedBitmap(jpg, jpg.getWidth(), jpg.getHeight(), downSizeFactor);
 	            		image.compress(Bitmap.CompressFormat.JPEG, (int)(100*downSizeFactor), baos);
 	            		ba = baos.toByteArray();
 	            		imageAsString = Base64.encode(ba);
@@ -244,6 +247,7 @@ public class FileUploadImpl extends AbstractControlImpl implements Camera.Pictur
 	            }
 	            
 	            final Bitmap imageFinal = image;
+	            final int imageSizeFinal = baos.size();
 	            final String imageAsStringFinal=imageAsString;
 	            
 	             
@@ -257,9 +261,8 @@ public class FileUploadImpl extends AbstractControlImpl implements Camera.Pictur
 	        			public void finished() {
 	        				
 	        					contentField.setValue(imageAsStringFinal, true,false);  
-	        					// fileSize holds the pixel count, for example 480 x 270 = 129600,
-	        					// not the byte length.
-	        					fileSizeField.setValue(""+(imageFinal.getWidth()*imageFinal.getHeight()),true,false);
+	        					// fileSize holds the byte length of the encoded JPEG.
+	        					fileSizeField.setValue(""+imageSizeFinal,true,false);
 	        					// The name uses the hash of a unique key, for example
 	        					// "img12345.jpg". The hash is an int and may be negative, so the
 	        					// name can contain a minus sign.
