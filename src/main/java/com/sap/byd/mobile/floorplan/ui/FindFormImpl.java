@@ -112,7 +112,9 @@ public class FindFormImpl extends BasePaneImpl implements DropdownWidgetListener
      */
     private void setUIText() {
         String searchText = searchTextDataField.getCompleteValueUI();
-        if (searchText.endsWith("*"))
+        if (searchText == null)
+            searchEditFieldText = "";
+        else if (searchText.endsWith("*"))
             searchEditFieldText = searchText.substring(0, searchText.length() - 1);
         else
             searchEditFieldText = searchText;
@@ -172,9 +174,22 @@ public class FindFormImpl extends BasePaneImpl implements DropdownWidgetListener
     }
 
     private void executeSelectedDefaultSet() {
-        AdvancedListPaneDefaultSetType advancedListPaneDefaultSet = (AdvancedListPaneDefaultSetType) defaultSets.elementAt(selectedDefaultSetIndex);
-        DefaultSet defaultSet = componentController.getDefaultSetByName(advancedListPaneDefaultSet.defaultSetName);
+        DefaultSet defaultSet = getDefaultSetAtChoice(selectedDefaultSetIndex);
         defaultSet.onFireEvent();
+    }
+
+    private DefaultSet getDefaultSetAtChoice(int choiceIndex) {
+        int visibleCount = 0;
+        for (int i = 0; i < defaultSets.size(); i++) {
+            AdvancedListPaneDefaultSetType advancedListPaneDefaultSet = (AdvancedListPaneDefaultSetType) defaultSets.elementAt(i);
+            DefaultSet defaultSet = componentController.getDefaultSetByName(advancedListPaneDefaultSet.defaultSetName);
+            if (choices == null || defaultSet.isVisible()) {
+                if (visibleCount == choiceIndex)
+                    return defaultSet;
+                visibleCount++;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -183,8 +198,7 @@ public class FindFormImpl extends BasePaneImpl implements DropdownWidgetListener
         // from position.
         if (selectedDefaultSetIndex != position) {
             selectedDefaultSetIndex = switchField.getSelectedIndex();
-            AdvancedListPaneDefaultSetType advancedListPaneDefaultSet = (AdvancedListPaneDefaultSetType) defaultSets.elementAt(selectedDefaultSetIndex);
-            DefaultSet defaultSet = componentController.getDefaultSetByName(advancedListPaneDefaultSet.defaultSetName);
+            DefaultSet defaultSet = getDefaultSetAtChoice(selectedDefaultSetIndex);
             componentController.getMenuProvider().setActiveDefaultSet(defaultSet);
             defaultSet.onSelect();
             // Only the stored text is cleared. The field already on screen keeps its text until
