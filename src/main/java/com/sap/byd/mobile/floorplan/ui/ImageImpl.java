@@ -127,8 +127,8 @@ public class ImageImpl extends DisplayControlImpl implements DataFieldChangeList
 				}else if(ListFieldImpl.defaultImagesBitmaps.get(imageUrl) != null) {
 					imageTypeWidget.setAndScaleImage(String.valueOf(R.drawable.poste), 100, 100);   
 				}else{
-					// A download is queued only while the shared byte cache is empty.
-					if (ListFieldImpl.imagesBytes.size()<=0 && imageUrl != null && !imageUrl.equals("")) {
+					// A download is queued when the URL is not in the shared byte cache.
+					if (imageUrl != null && !imageUrl.equals("")) {
 						EventQueue eventQueue = MainController.getInstance().getUserNonBlockingEventQueue();
 				
 						Operation imageDownloadOperation = new ImageDownloadOperation(imageUrl, this);
