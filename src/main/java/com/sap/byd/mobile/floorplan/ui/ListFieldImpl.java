@@ -100,8 +100,8 @@ public class ListFieldImpl implements DataContainerListener, GetImageData {
 		this.deleteEventName = in_deleteEventName;
 		
 		// Field initializers run before the constructor body, so the null initializer of
-		// onClickColumnEHName does not undo this. The name comes from the first link column that
-		// is available at construction time.
+		// onClickColumnEHName does not undo this. The name comes from the first available link
+		// column and is recomputed at each service end.
 		onClickColumnEHName = getOnClickEHName(listDefinitionModelReference.Column);
 		
 		bindingExpression = listDefintion.Binding.bindingExpression;
@@ -236,7 +236,7 @@ public class ListFieldImpl implements DataContainerListener, GetImageData {
 		dataList.getAlvData().setSorting(sorting);
 		addAggregationRule(listDefinitionModelReference.Column);
 		
-		getOnClickEHName(listDefinitionModelReference.Column);
+		onClickColumnEHName = getOnClickEHName(listDefinitionModelReference.Column);
 		
 		dataList.getOnLeadSelectionChangeEH();
 	}
@@ -262,8 +262,8 @@ public class ListFieldImpl implements DataContainerListener, GetImageData {
 
 	
 	/**
-	 * The Enabled check runs after the Visible check and overwrites its result when Enabled has a
-	 * binding. A bound data field wins over the fallback value. An unconvertible fallback surfaces
+	 * The Enabled check runs after the Visible check and can only clear its result when Enabled has
+	 * a binding. A bound data field wins over the fallback value. An unconvertible fallback surfaces
 	 * as NullPointerException.
 	 */
 	private boolean checkLinkAvailability(AbstractControlType modelElement) {
@@ -312,12 +312,12 @@ public class ListFieldImpl implements DataContainerListener, GetImageData {
 			DataField enabledDataField = (DataField) componentController.getDataContainer().getChildForUi(
 					modelElement.Enabled.bindingExpression, null);
 			if (enabledDataField != null) {
-				visible = enabledDataField.getBooleanValue();
+				visible &= enabledDataField.getBooleanValue();
 			} else {
 				// alternatively consider fallbackValue
 				if (((DependentPropertyType) modelElement.Enabled).fallbackValue != null) {
 					try {
-						visible = Util.stringToBool(((DependentPropertyType) modelElement.Enabled).fallbackValue);
+						visible &= Util.stringToBool(((DependentPropertyType) modelElement.Enabled).fallbackValue);
 					} catch (CDataConsistencyException e) {
 						Logger.debugLog("ListFieldImpl.checkLinkAvailability(): Could not convert String (value: "
 								+ ((DependentPropertyType) modelElement.Enabled).fallbackValue + ") to Bool; ERROR: " + e.toString());
