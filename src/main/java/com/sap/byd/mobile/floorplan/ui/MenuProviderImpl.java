@@ -106,7 +106,7 @@ public class MenuProviderImpl implements MenuProvider {
                         }
                         
                         // removing an item in these floorplans navigates back as well
-                        if ((menuItem.componentController.getFloorplanName().equals("/SAP_BYD_APPLICATION_UI/crm/mobile/opp/MNewSalesQuoteOIF.OIF.uicomponent") ||
+                        if (menuItem.componentController.getFloorplanName() != null && (menuItem.componentController.getFloorplanName().equals("/SAP_BYD_APPLICATION_UI/crm/mobile/opp/MNewSalesQuoteOIF.OIF.uicomponent") ||
                                 menuItem.componentController.getFloorplanName().equals("/SAP_BYD_APPLICATION_UI/crm/mobile/opp/MSalesQuoteOIF.OIF.uicomponent")  ||
                                 menuItem.componentController.getFloorplanName().equals("/SAP_BYD_APPLICATION_UI/crm/mobile/atp/MCheckProductAvailabilityOIF.OIF.uicomponent") ||
                                 menuItem.componentController.getFloorplanName().equals("/SAP_BYD_APPLICATION_UI/crm/mobile/atp/MSalesOrderItemsOIF.OIF.uicomponent"))&& 
