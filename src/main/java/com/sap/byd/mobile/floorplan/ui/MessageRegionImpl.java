@@ -82,15 +82,19 @@ public class MessageRegionImpl {
         if (logMessages != null && logMessages.size() > 0) {
            // if more than 3 messages present - first two messages will be visible and third with text "More messages(X)"
            HashSet <String> messageSet = new HashSet <String> ();
-           // Counts distinct message keys. Messages with the same non-empty key count and show
-           // only once.
+           int keylessCounter = 0;
+           // Counts distinct message keys plus each keyless message. Messages with the same
+           // non-empty key count and show only once.
            for (int i = 0; i < logMessages.size(); i++){
                String messageKey = logMessages.get(i).messageKey;
-               if (messageKey == null || messageKey.equals("") || !messageSet.contains(messageKey)){
+               if (messageKey == null || messageKey.equals("")){
+                   keylessCounter++;
+               }
+               else if (!messageSet.contains(messageKey)){
                    messageSet.add(messageKey);
                }
            }
-           int msgAllCounter = messageSet.size();
+           int msgAllCounter = messageSet.size() + keylessCounter;
            int msgDispCounter;
            // At most three rows appear. With 5 distinct keys, 2 messages are shown plus "More
            // messages (3)". With exactly 3, all three are shown and no extra row is added.
