@@ -279,11 +279,9 @@ public class RowFieldImpl {
                     	width = 100;
                        }
 					} else {
-						// Expects the width to carry exactly one trailing character, such as
-						// "40%", which is cut off before parsing. Text that is not numeric after
-						// that throws NumberFormatException.
-						String columnWidth = bmListColumn.columnWidth.substring(0, (bmListColumn.columnWidth.length()-1));
-						width = Integer.parseInt(columnWidth);
+						// "40%" and "40" alike give 40. Text that is not numeric throws
+						// NumberFormatException.
+						width = getColumnWidthPercentage(bmListColumn.columnWidth);
 					}
 					widthPercentageResult += width;
 				}
@@ -514,9 +512,9 @@ public class RowFieldImpl {
 			if(nextcolumn != null ){
 				String columnwidth = "100";
 				if(nextcolumn.columnWidth != null){
-					columnwidth = nextcolumn.columnWidth.substring(0, (nextcolumn.columnWidth.length() - 1));
+					columnwidth = nextcolumn.columnWidth;
 				}
-				int nextColumnPercentage = Integer.parseInt(columnwidth);
+				int nextColumnPercentage = getColumnWidthPercentage(columnwidth);
 				if((currentColumnPrcnt + nextColumnPercentage)<=100){
 					result = true;
 				}
@@ -581,7 +579,7 @@ public class RowFieldImpl {
 		return innerLayout;
 	}
 	
-	private int getColumnWidthPercentage(String columnWidthPrcnt){
+	private static int getColumnWidthPercentage(String columnWidthPrcnt){
 		
 		int percentageResult = 100;
 		
@@ -840,7 +838,7 @@ public class RowFieldImpl {
 					
 					TextView textView = null;
 					
-					if(isSpecialLayout){
+					if(isSpecialLayout && column.AbstractControlTypeItem != null){
 						textView = getTextViewOfSpecialLayout(column.AbstractControlTypeItem.name, activity);
 					}
 
