@@ -112,9 +112,9 @@ public class TabStripPaneImpl implements OnTabChangedListener, DataFieldChangeLi
 
       TabImpl tabImpl = (TabImpl) tabs.get(tab);
       NavigationItemType navigationItem = (NavigationItemType) navigationHash.get(tab.navigationItemId);
-      DependentPropertyImpl propertyConnectedNavigationItem = new DependentPropertyImpl(componentController, navigationItem.Title, null);
+      DependentPropertyImpl propertyConnectedNavigationItem = navigationItem == null ? null : new DependentPropertyImpl(componentController, navigationItem.Title, null);
 
-      if (visible) {
+      if (visible && propertyConnectedNavigationItem != null) {
         tabWidget.addTab(propertyConnectedNavigationItem.getText(), tabImpl.getUIElement(activity));
       }
 
