@@ -28,9 +28,10 @@ public class ToolbarImpl {
 				ButtonGroupImpl implementation = new ButtonGroupImpl(
 						componentController, bmButtonGroup, tabNavigationItemID);
 				
-				// Overwritten on every pass, so the last button group's value wins, even if it is
-				// null.
-				deleteEventName = implementation.getDeleteEventName();
+				// Overwritten by each button group that has one, so the last non-null value wins.
+				if (null != implementation.getDeleteEventName()) {
+					deleteEventName = implementation.getDeleteEventName();
+				}
 			}
 		}
 	}
