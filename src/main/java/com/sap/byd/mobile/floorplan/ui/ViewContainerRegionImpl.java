@@ -95,7 +95,9 @@ public class ViewContainerRegionImpl {
 
 		String viewNavigationID = (String) navigationIDsByButton
 				.get(changedField);
-		navigate(viewNavigationID);
+		if (viewNavigationID != null) {
+			navigate(viewNavigationID);
+		}
 	}
 
 	public String getCurrentViewName() {
