@@ -41,7 +41,6 @@ public class ViewSwitchNavigationImpl implements DataFieldChangeListener {
         
         	if (dataField != null && navigationItem.navigationItemId.equals(dataField.getCompleteValue())) {
 				String navigationItemId = navigationItem.navigationItemId;
-				break;
 			}
 
 			if (firstNavigationItemId == null) {
@@ -63,7 +62,7 @@ public class ViewSwitchNavigationImpl implements DataFieldChangeListener {
 	
 	
 	public void backNavigation(String lastViewName) {
-	    if(dataField.getCompleteValue()!=lastViewName){
+	    if(!(lastViewName == null ? dataField.getCompleteValue() == null : lastViewName.equals(dataField.getCompleteValue()))){
 	        dataField.setValue(lastViewName, true, true);
 	    }
 		
@@ -89,7 +88,7 @@ public class ViewSwitchNavigationImpl implements DataFieldChangeListener {
 		
 		if (view != null && view.navigationItemId!= null ){
 			NavigationItemType item = (NavigationItemType) itemsByName.get(view.navigationItemId);
-			if( item.Enabled!=null && ((DependentPropertyType)item.Enabled).fallbackValue.equals("false")){
+			if( item != null && item.Enabled!=null && ((DependentPropertyType)item.Enabled).fallbackValue.equals("false")){
 				return false;
 			}
 		}
