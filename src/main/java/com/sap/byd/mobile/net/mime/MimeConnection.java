@@ -11,6 +11,7 @@ import com.sap.byd.mobile.commonjava.net.mime.Util;
 import com.sap.byd.mobile.util.Logger;
 import com.sap.byd.mobile.util.SystemServices;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -78,6 +79,28 @@ public class MimeConnection {
 	    this.name = name;
 	    this.path = path;
 	    this.domain = domain;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+	    if (!(o instanceof CookieID)) {
+		return false;
+	    }
+	    CookieID other = (CookieID) o;
+	    return same(name, other.name) && same(path, other.path) && same(domain, other.domain);
+	}
+
+	@Override
+	public int hashCode() {
+	    return 31 * (31 * hash(name) + hash(path)) + hash(domain);
+	}
+
+	private boolean same(String a, String b) {
+	    return a == null ? b == null : a.equals(b);
+	}
+
+	private int hash(String s) {
+	    return s == null ? 0 : s.hashCode();
 	}
     }
 
@@ -181,6 +204,7 @@ public class MimeConnection {
 	} catch (IOException e) {
 	    Logger.debugLog("MimeConnection.sendReceive(): IOException");
 	    Logger.devDebugLog("MimeConnection.sendReceive(): " + e.toString());
+	    throw e;
 	}
 
 	con.setDoOutput(requestMethodIsPost);
@@ -400,13 +424,14 @@ public class MimeConnection {
 		try {
 
 		    // The buffer is sized from Content-Length. Each read fills from the current offset,
-		    // e.g. length 10 read as 6 then 4 bytes writes at 0, then 6. A negative length makes
-		    // the allocation throw, which is rethrown below as IOException.
+		    // e.g. length 10 read as 6 then 4 bytes writes at 0, then 6. A negative length means
+		    // the body is read to the end of the stream instead.
 		    int j = con.getContentLength();
-		    final int l = j;
-		    byte[] responseByteArray = new byte[j];
-
 		    inputStream = con.getInputStream();
+		    byte[] responseByteArray = (j < 0) ? readToEnd(inputStream) : new byte[j];
+		    final int l = responseByteArray.length;
+		    if (j < 0)
+			j = 0;
 		    i = 0;
 
 		    while ((i != -1) && (j != 0)) {
@@ -477,9 +502,11 @@ public class MimeConnection {
 		try {
 		    int j = con.getContentLength();
 
-		    byte[] responseByteArray = new byte[j];
+		    inputStream = con.getErrorStream();
 
-		    inputStream = con.getInputStream();
+		    byte[] responseByteArray = (j < 0) ? readToEnd(inputStream) : new byte[j];
+		    if (j < 0)
+			j = 0;
 
 		    int i = 0;
 
@@ -528,6 +555,16 @@ public class MimeConnection {
 	}
 
 	return mimePartResponse;
+    }
+
+    private static byte[] readToEnd(InputStream in) throws IOException {
+	ByteArrayOutputStream out = new ByteArrayOutputStream();
+	byte[] buf = new byte[4096];
+	int n;
+	while ((n = in.read(buf)) != -1) {
+	    out.write(buf, 0, n);
+	}
+	return out.toByteArray();
     }
 
     private void trustEveryone() {
