@@ -50,6 +50,9 @@ public class AmountFormatter {
             // The integer part is everything before the first decimal separator in the padded
             // text.
             endIndex = text.indexOf(numberDecimalSeparator);
+            if (endIndex < 0) {
+                return amount;
+            }
             integerPlaces.append(text.substring(startIndex, endIndex));
             // if amount is negative, remove the negative sign so we can format the amount
             if (integerPlaces.length() > 0 && integerPlaces.substring(0, 1).equals("-")) {
