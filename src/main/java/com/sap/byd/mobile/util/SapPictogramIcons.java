@@ -130,7 +130,12 @@ public class SapPictogramIcons {
 		String strIcon = getPictogramByConfig(woc);
 		// valueOf is case-sensitive and throws IllegalArgumentException when the configured name
 		// matches no ICON_TYPE constant.
-		ICON_TYPE icon = ICON_TYPE.valueOf(strIcon);
+		ICON_TYPE icon;
+		try {
+			icon = ICON_TYPE.valueOf(strIcon);
+		} catch (IllegalArgumentException e) {
+			icon = ICON_TYPE.FALLBACK;
+		}
 		return icon;
 
 	}
