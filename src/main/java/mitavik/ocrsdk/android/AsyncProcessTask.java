@@ -114,8 +114,11 @@ public class AsyncProcessTask extends AsyncTask<String, String, Boolean>
                 // openFileOutput takes a bare name in the app's private files directory and
                 // overwrites any existing file.
                 FileOutputStream fos = activity.openFileOutput(outputFile,Context.MODE_PRIVATE);
-                restClient.downloadResult(task, fos);
-                fos.close();
+                try {
+                    restClient.downloadResult(task, fos);
+                } finally {
+                    fos.close();
+                }
                 result = true;
                 publishProgress(new String[]{activity.getResources().getString(R.string.msg_business_card_scan_complete)});
             } else if (task.Status == Task.TaskStatus.NotEnoughCredits) {
