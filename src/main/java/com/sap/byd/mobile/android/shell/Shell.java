@@ -366,8 +366,7 @@ public class Shell {
 		ConfigParams configParams = MainController.getInstance()
 				.getConfigParams();
 		// The configured online help value is used as the name of a string resource in this app's
-		// package. If no resource has that name, getIdentifier returns 0 and getString throws
-		// Resources.NotFoundException.
+		// package. If no resource has that name, getIdentifier returns 0 and null is returned.
 		String htmlFileName = MainController.getInstance().getUrlFromConfig(
 				configParams.onlineHelpURL);
 		int rId = MainController
@@ -377,6 +376,9 @@ public class Shell {
 				.getIdentifier(htmlFileName, "string",
 						MainController.getInstance().getContext()
 								.getPackageName());
+		if (rId == 0) {
+			return null;
+		}
 		return MainController.getInstance().getContext().getResources()
 				.getString(rId);
 
