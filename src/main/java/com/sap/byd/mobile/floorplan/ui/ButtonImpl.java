@@ -49,9 +49,8 @@ public class ButtonImpl implements DataContainerListener {
 
 		// Do not register for attachServiceEnded() for the new buttin of the MEvaluationMonitorOWL workcenter.
 		if ((bmButton.name.equals("New") || bmButton.name.equals("Export"))
-				&& componentController
-						.getFloorplanName()
-						.equals("/SAP_BYD_APPLICATION_UI/man/KeyFigureMonitoring/mobile/MEvaluationMonitorOWL.OWL.uicomponent")) {
+				&& "/SAP_BYD_APPLICATION_UI/man/KeyFigureMonitoring/mobile/MEvaluationMonitorOWL.OWL.uicomponent"
+						.equals(componentController.getFloorplanName())) {
 			// Returning here skips both the listener registration and createMenu(), so this button
 			// adds no menu entries for this floorplan.
 			return;
@@ -60,9 +59,8 @@ public class ButtonImpl implements DataContainerListener {
 		// Do not register for attachServiceEnded() for the Delete button of the MFeedDetails_EC feed detail.
 		if (bmButton.semantic != null
 				&& bmButton.semantic.equals("Delete")
-				&& componentController
-						.getFloorplanName()
-						.equals("/SAP_BYD_APPLICATION_UI/Reuse/Feeds/Mobile/MFeedDetails_EC.EC.uicomponent")) {
+				&& "/SAP_BYD_APPLICATION_UI/Reuse/Feeds/Mobile/MFeedDetails_EC.EC.uicomponent"
+						.equals(componentController.getFloorplanName())) {
 			return;
 		}
 
@@ -152,8 +150,8 @@ public class ButtonImpl implements DataContainerListener {
 							.getText(bmButton.Text.textPoolId), null, false, false, subMenu));
 				}
 			} else {
-				if (bmButton.name != null && bmButton.name.equalsIgnoreCase("scan") && componentController.getFloorplanName()
-						.equals("/BYD_COD/SalesOnDemand/Mobile/Mobile Leads/MCOD_LeanLead_OWL.OWL.uicomponent")) {
+				if (bmButton.name != null && bmButton.name.equalsIgnoreCase("scan") && "/BYD_COD/SalesOnDemand/Mobile/Mobile Leads/MCOD_LeanLead_OWL.OWL.uicomponent"
+						.equals(componentController.getFloorplanName())) {
 
 					// The Runnable runs when the item is chosen. It starts the scan activity on
 					// top of the current activity, passing the floorplan, inport, work-center and
