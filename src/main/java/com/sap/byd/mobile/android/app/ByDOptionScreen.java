@@ -708,6 +708,9 @@ public class ByDOptionScreen extends PlatformActivity  {
     	if(configParams1!=null && configParams1.onlineHelpURL!=null) {
     		String htmlFileName =MainController.getInstance().getUrlFromConfig(configParams1.onlineHelpURL);
     		int rId =MainController.getInstance().getContext().getResources().getIdentifier(htmlFileName,"string", MainController.getInstance().getContext().getPackageName());
+    		if (rId == 0) {
+    			return;
+    		}
 			String helpPath = MainController.getInstance().getContext().getResources().getString(rId);
 			MainController.getInstance().setLinkOpened(true);
 			launchAssetHTML(helpPath);			
