@@ -142,7 +142,7 @@ public class AnalyticsTest {
 			{"Product share", SeriesType.SeriesType_Pie, SeriesStyle.SeriesStyle_Normal},
 			{"Yearly trend", SeriesType.SeriesType_Line, SeriesStyle.SeriesStyle_Normal},
 			{"Stacked by region", SeriesType.SeriesType_Column, SeriesStyle.SeriesStyle_Stacked},
-			{"Stacked bars by product", SeriesType.SeriesType_Bar, SeriesStyle.SeriesStyle_Normal}, // SBAR as the code maps it
+			{"Stacked bars by product", SeriesType.SeriesType_Bar, SeriesStyle.SeriesStyle_Stacked},
 			{"Yearly spread", SeriesType.SeriesType_Scatter, SeriesStyle.SeriesStyle_Normal},
 			{"Yearly area", SeriesType.SeriesType_Area, SeriesStyle.SeriesStyle_Normal},
 			{"Product mix", SeriesType.SeriesType_Bar, SeriesStyle.SeriesStyle_100Stacked},
@@ -167,6 +167,17 @@ public class AnalyticsTest {
 			// every sale of the stand-in once; the pie draws its first series (APJ); 100% makes each of 3 categories 1
 			assertEquals(shown, v[1] == SeriesType.SeriesType_Pie ? 1782000f : v[2] == SeriesStyle.SeriesStyle_100Stacked ? 3f : 5678000f, sum, 0.01f * sum);
 		}
+	}
+
+	@Test
+	public void lineChartOfOneYearDrawsItsPoints() throws Exception {
+		phone.menu("Settings");
+		pick("Revenue by region", "Yearly trend");
+		pick("All years", "Year 2024");
+		phone.menu("Save"); // a line chart with a single category
+		assertNotNull(phone.find("View: Yearly trend"));
+		assertEquals(3, chart().getSerieses().size());
+		assertEquals(List.of("2024"), categories(chart().getSerieses().get(0)));
 	}
 
 	@Test

@@ -708,6 +708,9 @@ public class ByDOptionScreen extends PlatformActivity  {
     	if(configParams1!=null && configParams1.onlineHelpURL!=null) {
     		String htmlFileName =MainController.getInstance().getUrlFromConfig(configParams1.onlineHelpURL);
     		int rId =MainController.getInstance().getContext().getResources().getIdentifier(htmlFileName,"string", MainController.getInstance().getContext().getPackageName());
+    		if (rId == 0) {
+    			return;
+    		}
 			String helpPath = MainController.getInstance().getContext().getResources().getString(rId);
 			MainController.getInstance().setLinkOpened(true);
 			launchAssetHTML(helpPath);			
@@ -965,7 +968,7 @@ public class ByDOptionScreen extends PlatformActivity  {
 
 			/* language */
 			newLanguage = oldLanguage;
-			if (languageSpinner != null) {
+			if (languageSpinner != null && languageSpinner.getSelectedItemPosition() >= 0) {
 				@SuppressWarnings("unchecked")
 				ArrayAdapter<LanguageItem> languageAdapter = (ArrayAdapter<LanguageItem>) languageSpinner.getAdapter();
 				newLanguage = languageAdapter.getItem(languageSpinner.getSelectedItemPosition()).code;
