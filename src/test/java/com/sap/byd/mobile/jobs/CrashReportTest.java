@@ -50,6 +50,7 @@ public class CrashReportTest {
 			while (exit[0] < 0 && System.currentTimeMillis() < end) {
 				phone.waitIdle();
 			}
+			phone.waitIdle(); // takes in the mail intent that the dialog started just before the exit
 		} finally {
 			System.setSecurityManager(none);
 		}
