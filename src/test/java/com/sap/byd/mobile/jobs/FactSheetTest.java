@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.BackendServer;
 
-/** Issue 11: the account fact sheet opened from the account list, its tabs, edit controls and saving. */
+/** The account fact sheet opened from the account list, its tabs, edit controls and saving. */
 @RunWith(RobolectricTestRunner.class)
 public class FactSheetTest {
 	private final Phone phone = new Phone();

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11: the edit controls of the account fact sheet, its second view, value help, in-form button, list row delete and the lead quick create. */
+/** The edit controls of the account fact sheet, its second view, value help, in-form button, list row delete and the lead quick create. */
 @RunWith(RobolectricTestRunner.class)
 public class FormEditTest {
 	private final Phone phone = new Phone();

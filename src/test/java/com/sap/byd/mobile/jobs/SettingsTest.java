@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.BackendServer;
 
-/** The Settings screen, reached from the login screen's Settings button (issue 9, jobs J11 to J19b). */
+/** The Settings screen, reached from the login screen's Settings button. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 	private static final String ROOT = "/SAP_BYD_UI_CT/Main/root.uiccwoc";

@@ -41,7 +41,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import standin.backend.BackendServer;
 
 /**
- * The public Shell API (issue 15), called from the test as an app that embeds the player calls it:
+ * The public Shell API, called from the test as an app that embeds the player calls it:
  * after the launcher's Shell.start, on the main thread, with its callbacks on the app's event queues.
  */
 @RunWith(RobolectricTestRunner.class)
