@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Analytics reports (J53-J56): the report pane asks the stand-in for the report and draws it as chart or table. */
+/** Analytics reports: the report pane asks the stand-in for the report and draws it as chart or table. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 	private final Phone phone = new Phone();
@@ -48,7 +48,7 @@ public class AnalyticsTest {
 	}
 
 	@Test
-	public void j53OpensReportAsChartWithStandInNumbers() throws Exception {
+	public void opensReportAsChartWithStandInNumbers() throws Exception {
 		assertNotNull(phone.find("View: Revenue by region"));
 		assertNotNull(phone.find("Variable: All years"));
 		assertNull(phone.find("Table")); // the layout settings say chart
@@ -60,7 +60,7 @@ public class AnalyticsTest {
 	}
 
 	@Test
-	public void j54MenuSwitchesBetweenChartAndTable() throws Exception {
+	public void menuSwitchesBetweenChartAndTable() throws Exception {
 		phone.menu("Table View");
 		assertNull(phone.find("Chart"));
 		List<String> texts = new ArrayList<>();
@@ -75,7 +75,7 @@ public class AnalyticsTest {
 	}
 
 	@Test
-	public void j55SettingsSortFilterSaveViewVariantAndBack() throws Exception {
+	public void settingsSortFilterSaveViewVariantAndBack() throws Exception {
 		phone.menu("Settings");
 		pick("2022", "2024"); // sort by
 		pick("Default", "Ascending");
@@ -102,7 +102,7 @@ public class AnalyticsTest {
 	}
 
 	@Test
-	public void j56TouchChartAndTable() throws Exception {
+	public void touchChartAndTable() throws Exception {
 		Chart chart = chart();
 		phone.drag(chart, 800, 100, 200, 110, 200); // long press: the slider and its tooltip
 		Indicator tip = Phone.field(chart, "tooltip");

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The local app password (jobs J10a-d, J16, J17): carol's backend policy (users.txt) asks for one of
+ * The local app password: carol's backend policy (users.txt) asks for one of
  * 8 characters with a lower, an upper case letter, a digit and a special character; 3 failed
  * attempts wipe it; the lock comes after 60 minutes in the background.
  */
@@ -43,7 +43,7 @@ public class AppPasswordTest {
 	}
 
 	@Test
-	public void j10aCreateAppPasswordAfterLogin() throws IOException {
+	public void createAppPasswordAfterLogin() throws IOException {
 		createAppPassword();
 		assertEquals(ResultScreen.class, phone.top().getClass());
 		assertTrue(keyStoreExists());
@@ -78,7 +78,7 @@ public class AppPasswordTest {
 	}
 
 	@Test
-	public void j10bUnlockAtNextStart() {
+	public void unlockAtNextStart() {
 		createAppPassword();
 		phone.restart();
 		assertEquals(ByDToGoLoginScreen.class, phone.top().getClass());
@@ -96,7 +96,7 @@ public class AppPasswordTest {
 	}
 
 	@Test
-	public void j10bCancelAndFailedAttemptsLimit() {
+	public void cancelAndFailedAttemptsLimit() {
 		createAppPassword();
 		phone.restart();
 		phone.click("Cancel");
@@ -117,7 +117,7 @@ public class AppPasswordTest {
 	}
 
 	@Test
-	public void j10bResetWhenAppPasswordIsMandatory() {
+	public void resetWhenAppPasswordIsMandatory() {
 		createAppPassword();
 		phone.closeApp();
 		// an app embedding the player that makes the app password mandatory starts it
@@ -140,7 +140,7 @@ public class AppPasswordTest {
 	}
 
 	@Test
-	public void j10cLockAfterBackground() {
+	public void lockAfterBackground() {
 		createAppPassword();
 		phone.away(30);
 		assertNull(phone.find("Enter App Password"));
@@ -153,7 +153,7 @@ public class AppPasswordTest {
 	}
 
 	@Test
-	public void j10dAnotherUserOnTheSameDevice() {
+	public void anotherUserOnTheSameDevice() {
 		createAppPassword();
 		phone.restart();
 		phone.click("Cancel");
@@ -174,7 +174,7 @@ public class AppPasswordTest {
 	}
 
 	@Test
-	public void j16ResetAppPasswordFromSettings() {
+	public void resetAppPasswordFromSettings() {
 		createAppPassword();
 		phone.restart();
 		phone.click("Cancel");
@@ -191,7 +191,7 @@ public class AppPasswordTest {
 	}
 
 	@Test
-	public void j17ChangeAppPasswordFromSettings() {
+	public void changeAppPasswordFromSettings() {
 		createAppPassword();
 		phone.restart();
 		phone.click("Cancel");

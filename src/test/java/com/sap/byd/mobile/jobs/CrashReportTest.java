@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J58: the crash report. In its own class (own JVM): the crash ends the app's event queue, as it ends the process. */
+/** The crash report. In its own class (own JVM): the crash ends the app's event queue, as it ends the process. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportTest {
 	private final Phone phone = new Phone();

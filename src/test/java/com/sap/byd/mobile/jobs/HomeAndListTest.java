@@ -35,7 +35,7 @@ public class HomeAndListTest {
 		phone.close();
 	}
 
-	/** J20: config.xml keeps only whitelisted work centers, drops blacklisted views, puts its ordered views first, gives their icons. */
+	/** config.xml keeps only whitelisted work centers, drops blacklisted views, puts its ordered views first, gives their icons. */
 	@Test
 	public void homeListsOfferedViewsInConfigOrderWithIcons() {
 		phone.login("alice", "Welcome1");
@@ -49,7 +49,7 @@ public class HomeAndListTest {
 		assertEquals(ICON_TYPE.FALLBACK.getType(), icons.get(icons.size() - 1));
 	}
 
-	/** J20: a user none of whose work centers the app offers is told so. */
+	/** A user none of whose work centers the app offers is told so. */
 	@Test
 	public void noOfferedWorkCenterGivesMessage() {
 		phone.login("frank", "Welcome1");
@@ -57,7 +57,7 @@ public class HomeAndListTest {
 		assertNull(phone.find("id_text")); // no view rows on the home screen behind the dialog
 	}
 
-	/** J21, J24: a view opens in a new session, with the list's title, columns and first page. */
+	/** A view opens in a new session, with the list's title, columns and first page. */
 	@Test
 	public void openViewShowsList() throws Exception {
 		phone.login("alice", "Welcome1");
@@ -71,7 +71,7 @@ public class HomeAndListTest {
 		assertEquals("25 items loaded of 32 in total", text("bottom_text"));
 	}
 
-	/** J23: back closes the view's screen and its session, and the home list shows again. */
+	/** Back closes the view's screen and its session, and the home list shows again. */
 	@Test
 	public void backClosesViewAndSession() throws Exception {
 		phone.login("alice", "Welcome1");
@@ -83,7 +83,7 @@ public class HomeAndListTest {
 		assertNull(phone.find("Acme Industries"));
 	}
 
-	/** J25: the backend filters by the typed text; no hits shows the no-records text; an empty search brings all rows back. */
+	/** The backend filters by the typed text; no hits shows the no-records text; an empty search brings all rows back. */
 	@Test
 	public void searchFiltersAndEmptySearchShowsAll() {
 		phone.login("alice", "Welcome1");
@@ -99,7 +99,7 @@ public class HomeAndListTest {
 		assertNull(phone.find("No records found"));
 	}
 
-	/** J26: another query variant lists only its rows; the switch clears the search (field and filter). */
+	/** Another query variant lists only its rows; the switch clears the search (field and filter). */
 	@Test
 	public void variantSwitchesRows() {
 		phone.login("alice", "Welcome1");
@@ -112,7 +112,7 @@ public class HomeAndListTest {
 		assertEquals(asList("Delta Foods", "Madrid", "Inactive"), row(phone.find("Delta Foods")));
 	}
 
-	/** J27: refresh reads the list again from the backend, from its first page (the rows loaded by paging go). */
+	/** Refresh reads the list again from the backend, from its first page (the rows loaded by paging go). */
 	@Test
 	public void refreshReadsListAgain() throws Exception {
 		phone.login("alice", "Welcome1");
@@ -129,7 +129,7 @@ public class HomeAndListTest {
 		assertEquals("25 items loaded of 32 in total", text("bottom_text"));
 	}
 
-	/** J28: the paging row loads the rest; on the last page it is gone. */
+	/** The paging row loads the rest; on the last page it is gone. */
 	@Test
 	public void loadMoreRowsUntilLastPage() {
 		phone.login("alice", "Welcome1");
@@ -140,7 +140,7 @@ public class HomeAndListTest {
 		assertNull(phone.find("bottom_text"));
 	}
 
-	/** J24: a list shows its header's title; an image column shows the pictogram its file name maps to, else the fallback. */
+	/** A list shows its header's title; an image column shows the pictogram its file name maps to, else the fallback. */
 	@Test
 	public void contactListShowsTitleAndRowPictograms() {
 		phone.login("alice", "Welcome1");
@@ -151,7 +151,7 @@ public class HomeAndListTest {
 				"Delta Foods"), texts(null).subList(0, 9));
 	}
 
-	/** J29: a row's link opens its fact sheet with the row's data: static target (accounts); key RFC and resolved target (leads). */
+	/** A row's link opens its fact sheet with the row's data: static target (accounts); key RFC and resolved target (leads). */
 	@Test
 	public void rowOpensFactSheet() {
 		phone.login("alice", "Welcome1");

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J43-J46, J48, J49 on the contact fact sheet of the backend stand-in: home -> Contacts -> row ->
+ * On the contact fact sheet of the backend stand-in: home -> Contacts -> row ->
  * fact sheet (photo, phone/e-mail/web links, event links, message box, embedded account).
  */
 @RunWith(RobolectricTestRunner.class)

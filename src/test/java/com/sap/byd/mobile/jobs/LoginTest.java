@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J1-J8: start, licence, log on with password or single sign-on, backend password, self-service, offline (J3 to home, J9, J22, J51: SessionTest). */
+/** Start, licence, log on with password or single sign-on, backend password, self-service, offline (log on to home, log off and an expired session: SessionTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 	private final Phone phone = new Phone();

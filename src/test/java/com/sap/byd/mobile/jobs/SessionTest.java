@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3 log on to home (set-up), J22 log off from home, J51 an expired session; both return to the login screen, which logs out (J9). */
+/** Log on to home (set-up), log off from home, an expired session; both return to the login screen, which logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 	private final Phone phone = new Phone();

@@ -54,7 +54,7 @@ public class SettingsTest {
 		phone.click("id_login_button");
 	}
 
-	/** J11: URL, language, lifetime and page size are saved, shown again, and the next login uses them. */
+	/** URL, language, lifetime and page size are saved, shown again, and the next login uses them. */
 	@Test
 	public void savedSettingsReachTheNextLogin() {
 		phone.type("id_server_url", phone.url());
@@ -79,7 +79,7 @@ public class SettingsTest {
 		assertNotNull(phone.find("3 weitere Eintr\u00e4ge laden"));
 	}
 
-	/** J11: Deutsch turns the login screen's hints and buttons German; English turns them back. */
+	/** Deutsch turns the login screen's hints and buttons German; English turns them back. */
 	@Test
 	public void languageChoiceChangesTheLoginScreen() {
 		phone.select("id_language_choice", "Deutsch");
@@ -96,7 +96,7 @@ public class SettingsTest {
 				+ " " + text("id_login_button") + " " + text("id_settings_button");
 	}
 
-	/** J11: only a valid https URL without inner spaces and without "///" is saved; else error_url_invalid. */
+	/** Only a valid https URL without inner spaces and without "///" is saved; else error_url_invalid. */
 	@Test
 	public void invalidUrlIsRefusedAndNothingSaved() {
 		phone.type("id_page_size_input", "7");
@@ -112,7 +112,7 @@ public class SettingsTest {
 		assertEquals("25", text("id_page_size_input"));
 	}
 
-	/** J11: the SSO switch hides user and password on the login screen, whose Log On opens the SSO page. */
+	/** The SSO switch hides user and password on the login screen, whose Log On opens the SSO page. */
 	@Test
 	public void ssoSwitchTurnsLoginIntoSingleSignOn() {
 		phone.type("id_server_url", phone.url());
@@ -124,7 +124,7 @@ public class SettingsTest {
 		assertEquals(SSOLoginWebView.class, phone.top().getClass());
 	}
 
-	/** J12 to J15: the version row, and the help and licence rows open the pages config.xml names. */
+	/** The version row, and the help and licence rows open the pages config.xml names. */
 	@Test
 	public void versionHelpAndLicenceRows() {
 		assertTrue(phone.screen().contains("\"Version\"\n  TextView #id_options_item_layout_textview_value \"1.0\"\n"));
@@ -137,7 +137,7 @@ public class SettingsTest {
 		}
 	}
 
-	/** J18: Clear Cache empties the floorplan cache and says so; the next login fetches the floorplans again. */
+	/** Clear Cache empties the floorplan cache and says so; the next login fetches the floorplans again. */
 	@Test
 	public void clearCacheMakesTheNextOpenFetchAgain() {
 		phone.type("id_server_url", phone.url());
@@ -155,7 +155,7 @@ public class SettingsTest {
 		assertNotNull(FloorplanCache.getInstance().load(ROOT));
 	}
 
-	/** J19a: screens of the player are secure (no screenshots) until Allow Screenshots is tapped. */
+	/** Screens of the player are secure (no screenshots) until Allow Screenshots is tapped. */
 	@Test
 	public void screenshotSwitchReachesTheFloorplanScreens() {
 		phone.type("id_server_url", phone.url());
@@ -171,7 +171,7 @@ public class SettingsTest {
 		assertFalse(secure());
 	}
 
-	/** J19b: Test Server Latency opens the diagnostics page of the saved server. */
+	/** Test Server Latency opens the diagnostics page of the saved server. */
 	@Test
 	public void latencyTestOpensDiagnosticsPage() {
 		phone.type("id_server_url", phone.url());
