@@ -239,7 +239,7 @@ public class SystemLoginOperation implements Operation {
 							errorMessages = new LoggerUIMessage[] { new LoggerUIMessage(
 									"Error",
 									LocalisedTexts
-											.getLocalisedString(210)) };
+											.getLocalisedString(LocalisedTexts.MSG_ERROR_INVALID_CREDENTIALS)) };
 						}
 
 						throw new NotAbleToLoginException(errorMessages);
