@@ -190,7 +190,7 @@ public class PlayerActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 2791 with RESULT_OK is forwarded to the file upload handler. Cancelled
         // or other results are ignored.
-        if (requestCode == 2791) {
+        if (requestCode == MainController.CAMERA_ACTION_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 FileUploadImpl fileUploadImpl = MainController.getInstance()
                     .getFileUploadImpl();

@@ -87,7 +87,7 @@ public class FileUploadImpl extends AbstractControlImpl implements Camera.Pictur
 								if (isIntentAvailable(MainController.getInstance().getTopActivity(), MediaStore.ACTION_IMAGE_CAPTURE)) {
 		                      
 		                        	Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-		                           	MainController.getInstance().getTopActivity().startActivityForResult(takePictureIntent, 2791);
+		                           	MainController.getInstance().getTopActivity().startActivityForResult(takePictureIntent, MainController.CAMERA_ACTION_REQUEST_CODE);
 		                            
 		                     } else {
 									Toast.makeText(MainController.getInstance().getTopActivity(), "No app to take a pic", Toast.LENGTH_LONG).show();
