@@ -875,7 +875,7 @@ public class ByDToGoLoginScreen extends PlatformActivity {
 						public void onClick(View v) {
 							int pwCheckResult = PasswordPolicy.checkPassword(etPW1.getText().toString(), etPW2.getText().toString());
 
-							if (pwCheckResult != 0) {
+							if (pwCheckResult != PasswordPolicy.PW_OK) {
 								String label = null;
 								PasswordPolicy policy = MainController.getInstance().getAppPwPolicy();
 
@@ -883,25 +883,25 @@ public class ByDToGoLoginScreen extends PlatformActivity {
 								// whitespace, 3 to 6 too few upper, lower, digit or special
 								// characters, 7 the two entries differ.
 								switch (pwCheckResult) {
-								case 1:
+								case PasswordPolicy.PW_TOO_SHORT:
 									label = MainController.getInstance().getLocalisedTextsInstance().getTextWithVariables(LocalisedTexts.LABEL_APP_PASSWORD_TOO_SHORT, policy.appPwComplNumTotal);
 									break;
-								case 2:
+								case PasswordPolicy.PW_CONTAINS_WHITESPACES:
 									label = LocalisedTexts.getLocalisedString(LocalisedTexts.LABEL_APP_PASSWORD_NO_WHITESPACE);
 									break;
-								case 3:
+								case PasswordPolicy.PW_NOT_ENOUGH_UPPER:
 									label = MainController.getInstance().getLocalisedTextsInstance().getTextWithVariables(LocalisedTexts.LABEL_APP_PASSWORD_NUM_UPPER, policy.appPwComplNumUpper);
 									break;
-								case 4:
+								case PasswordPolicy.PW_NOT_ENOUGH_LOWER:
 									label = MainController.getInstance().getLocalisedTextsInstance().getTextWithVariables(LocalisedTexts.LABEL_APP_PASSWORD_NUM_LOWER, policy.appPwComplNumLower);
 									break;
-								case 5:
+								case PasswordPolicy.PW_NOT_ENOUGH_DIGITS:
 									label = MainController.getInstance().getLocalisedTextsInstance().getTextWithVariables(LocalisedTexts.LABEL_APP_PASSWORD_NUM_DIGITS, policy.appPwComplNumDigits);
 									break;
-								case 6:
+								case PasswordPolicy.PW_NOT_ENOUGH_SPECIAL:
 									label = MainController.getInstance().getLocalisedTextsInstance().getTextWithVariables(LocalisedTexts.LABEL_APP_PASSWORD_NUM_SPECIAL, policy.appPwComplNumSpecial);
 									break;
-								case 7:
+								case PasswordPolicy.PW_NOT_EQUAL:
 									label = LocalisedTexts.getLocalisedString(LocalisedTexts.LABEL_PLEASE_REPEAT_APP_PASSWORD_CORRECTLY);
 									break;
 								default:
