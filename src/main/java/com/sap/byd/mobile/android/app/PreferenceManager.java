@@ -411,7 +411,7 @@ public class PreferenceManager {
 		} 
 		
 		// 20 allowed failed attempts when nothing has been stored.
-		passwordPolicy.appPwNumFailAtt = sp.getInt("AppPasswordNumberFailedAttempts", 20);
+		passwordPolicy.appPwNumFailAtt = sp.getInt("AppPasswordNumberFailedAttempts", PasswordPolicy.NUMBER_OF_WRONG_APP_PW_ATTEMPTS);
 		// the old reminder time preference is the default for the lifetime
 		int oldLifeTime = sp.getInt(PREFERENCE_REM_PWD_TIME, 0); 
 		// With no lifetime stored, the legacy reminder time applies, and 0 if that is missing too.
