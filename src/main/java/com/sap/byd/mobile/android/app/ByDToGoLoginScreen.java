@@ -388,8 +388,8 @@ public class ByDToGoLoginScreen extends PlatformActivity {
 								// decodeUserData() may return null if the stored data cannot be decoded
 								String[] decodedUserData = SystemDecodeUserDataOperation.decodeUserData();
 								if(decodedUserData != null) {
-									userForComparison = decodedUserData[0];
-									serverURLForComparison = decodedUserData[2];
+									userForComparison = decodedUserData[SystemDecodeUserDataOperation.DECR_USERNAME];
+									serverURLForComparison = decodedUserData[SystemDecodeUserDataOperation.DECR_SERVERURL];
 								}
 							}
 								
@@ -709,7 +709,7 @@ public class ByDToGoLoginScreen extends PlatformActivity {
 					if (decodedUserData != null) {
 						// Index 0 holds the user and index 1 the password; processLoginRequest()
 						// reads the system URL from index 2.
-						initializeScreen(decodedUserData[0], decodedUserData[1]);
+						initializeScreen(decodedUserData[SystemDecodeUserDataOperation.DECR_USERNAME], decodedUserData[SystemDecodeUserDataOperation.DECR_PASSWORD]);
 					} else {// corrupted keyStore: clear userid and password fields
 						initializeScreen(null, null);
 					}
