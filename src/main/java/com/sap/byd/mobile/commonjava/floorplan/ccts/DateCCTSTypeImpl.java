@@ -52,7 +52,7 @@ public class DateCCTSTypeImpl extends DateTimeCCTSTBase implements CCTSHandler, 
     public Widget getUIField(Activity parent, String bindingExpression) {
 
         // widget mode 1: date only
-        DateTimeWidget ctrl = WidgetFactory.createDateTimeWidget(parent, 1);
+        DateTimeWidget ctrl = WidgetFactory.createDateTimeWidget(parent, DateTimeWidget.DATE);
 
         long myDate = getDateTime(bindingExpression, false);
 

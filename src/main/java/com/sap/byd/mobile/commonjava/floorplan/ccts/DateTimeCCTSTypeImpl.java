@@ -66,9 +66,9 @@ public class DateTimeCCTSTypeImpl extends DateTimeCCTSTBase implements CCTSHandl
 
         // widget mode 1: date only, 3: date and time
         if (dateTimeCCTSType.timeFormat != null && dateTimeCCTSType.timeFormat.equalsIgnoreCase("None")) {
-            ctrl = WidgetFactory.createDateTimeWidget(parent, 1);
+            ctrl = WidgetFactory.createDateTimeWidget(parent, DateTimeWidget.DATE);
         } else {
-            ctrl = WidgetFactory.createDateTimeWidget(parent, 3);
+            ctrl = WidgetFactory.createDateTimeWidget(parent, DateTimeWidget.DATE_AND_TIME);
         }
 
         ctrl.setChangeListener(this);

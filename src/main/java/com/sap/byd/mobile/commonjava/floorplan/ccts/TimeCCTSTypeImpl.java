@@ -47,7 +47,7 @@ public class TimeCCTSTypeImpl extends DateTimeCCTSTBase implements CCTSHandler, 
     public Widget getUIField(Activity parent, String bindingExpression) {
 
         // widget mode 2: time only
-        DateTimeWidget ctrl = WidgetFactory.createDateTimeWidget(parent, 2);
+        DateTimeWidget ctrl = WidgetFactory.createDateTimeWidget(parent, DateTimeWidget.TIME);
         // Unlike the date handlers, the value is passed on even when it is -1 or 0.
         ctrl.setChangeListener(this);
         long myTime = getDateTime(bindingExpression, false);
