@@ -177,7 +177,7 @@ public class Shell {
 		Session.getSessionFloorplanData(null, MainController.getInstance()
 				.getInitialConnection(),
 				floorplanFilePath,
-				null, null, null, null, null, null, null, null, "", "", 1, null);
+				null, null, null, null, null, null, null, null, "", "", Session.SHOW_MODE_NORMAL, null);
 	}
 
 	/**
@@ -267,7 +267,7 @@ public class Shell {
 			Session.getSessionFloorplanData(null,
 					MainController.getInstance().getInitialConnection(),
 					MainController.getInstance().getInitialFloorplan(),
-					null, null, null, null, null, null, null, null, "", "", 0,
+					null, null, null, null, null, null, null, null, "", "", Session.SHOW_MODE_NO,
 					useUserNonBlockingEventQueue,
 					loadFloorplanDataOperationFinishListener);
 		}

@@ -232,12 +232,12 @@ public class FirePlugOperation implements Operation {
         }
       } else {
         //send InPlug call
-        int showFloorplanMode = 0;
+        int showFloorplanMode = Session.SHOW_MODE_NO;
         // Mode 1 is used for "inplace" and "newwindow". Every other style, such as
         // "inscreen_dataflow", keeps mode 0.
         if(onNavigate.style.toLowerCase().equals("inplace") || onNavigate.style.toLowerCase().equals("newwindow"))
         {
-          showFloorplanMode = 1;
+          showFloorplanMode = Session.SHOW_MODE_NORMAL;
         }
 
         Session.getSessionFloorplanData(null, MainController.getInstance().getInitialConnection(), targetFloorplanName, null,

@@ -309,7 +309,7 @@ public class SystemGetSessionFloorplanDataOperation implements Operation {
 				}
 				
 				// create screen / embed the floorplan (1 = screen, 2 = root floorplan)
-				if (this.showMode == 1) {
+				if (this.showMode == Session.SHOW_MODE_NORMAL) {
 					// showMode 1 opens a screen whose closing closes the session. Mode 2 also
 					// makes it the root floorplan. Any other value, such as the default -1, shows
 					// nothing.
@@ -319,7 +319,7 @@ public class SystemGetSessionFloorplanDataOperation implements Operation {
 						}
 					});
 				}
-				else if (this.showMode == 2) {
+				else if (this.showMode == Session.SHOW_MODE_ROOT) {
 					MainController.getInstance().setRootFloorplan(floorplan);
 					try {
 						// Work and control center floorplans get the references screen instead. If

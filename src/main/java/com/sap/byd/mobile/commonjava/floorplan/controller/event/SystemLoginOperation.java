@@ -690,7 +690,7 @@ public class SystemLoginOperation implements Operation {
 				public void finishNotify() {
 					Session.getSessionFloorplanData(null, initialConnection,
 							starter_floorplan, null, null, null, null, null, null, null,
-							null, "", "", 2, null);
+							null, "", "", Session.SHOW_MODE_ROOT, null);
 					MainController.getInstance().persistCredentials(user,
 							currentValidPassword);
 				}

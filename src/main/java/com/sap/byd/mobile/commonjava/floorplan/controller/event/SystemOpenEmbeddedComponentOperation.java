@@ -83,7 +83,7 @@ public class SystemOpenEmbeddedComponentOperation implements Operation {
 					componentController.getMenuProvider(),
 					componentController.getWocId(),
 					componentController.getViewId(),
-					3,
+					Session.SHOW_MODE_EMBEDDED,
 					new SystemGetSessionFloorplanDataOperation.FinishedListener() {
 						public void getFloorplanDone(
 								ComponentController embeddedComponentController) {

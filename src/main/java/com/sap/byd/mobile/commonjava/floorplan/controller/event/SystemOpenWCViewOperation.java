@@ -20,7 +20,7 @@ public class SystemOpenWCViewOperation implements Operation {
 		Session.getSessionFloorplanData(null, MainController.getInstance()
 				.getInitialConnection(), targetComponentID, null, null, null,
 				null, null, null, null, null, wocID, "",
-				1, null);
+				Session.SHOW_MODE_NORMAL, null);
 	}
 
 	public String toString() {
