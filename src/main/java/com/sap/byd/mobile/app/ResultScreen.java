@@ -55,7 +55,7 @@ public final class ResultScreen extends PlatformActivity {
 	
 	private boolean _showActionBarWarningIcon = false;
 	private int _actionBarWarningIconBadgeNumber = 0;
-	private int _actionBarMessageType = 3;
+	private int _actionBarMessageType = Logger.MESSAGE_INFO_TYPE;
 	
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
