@@ -125,13 +125,13 @@ public class CompoundFieldImpl extends AbstractControlImpl {
 				// the next item is disabled.
 				if (i + 1 < items.size() && !(items.elementAt(i + 1) instanceof DropDownListBoxImpl)
 						&& isPaddingNeeded(((AbstractControlImpl) items.elementAt(i + 1)).getUIField(activity))) {
-					((View) view).setPadding(0, 0, 10, 0);
+					view.setPadding(0, 0, 10, 0);
 				}
 				
 				// Example: "40%" gives 40 and a weight of 0.4. An empty width gives 1.0.
 				int sPrcnt = getWidthPercentage(((AbstractControlImpl) items.elementAt(i)).getWidthPercentage());
 				float fPrcnt = 1.0f;
-				fPrcnt = ((float) ((float) sPrcnt) / ((float) 100));
+				fPrcnt = (float) sPrcnt / 100;
 
 				// A width of zero or less is added without a weight.
 				if (fPrcnt > 0) {
@@ -139,7 +139,7 @@ public class CompoundFieldImpl extends AbstractControlImpl {
 					// above.
 					if (widget instanceof EditTextWidgetImpl) {
 						bEditFldInCompFld = true;
-						((View) view).setPadding(10, 10, 10, 20);
+						view.setPadding(10, 10, 10, 20);
 						
 					}
 					if (items.elementAt(i) instanceof IconImpl) {
