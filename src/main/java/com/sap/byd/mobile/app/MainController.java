@@ -652,7 +652,7 @@ public class MainController extends AbstractMainController {
 				Activity act = getTopActivity();
 				act.runOnUiThread( new Runnable() {
 					public void run() {
-						((MessageListAdapter) messageListAdapter).refreshMessages();
+						messageListAdapter.refreshMessages();
 					}
 				});
 			}
