@@ -171,7 +171,7 @@ public class TabStripPaneImpl implements OnTabChangedListener, DataFieldChangeLi
         // active tab. The onClick below still fires.
         if (!ignoreTabChangeEvents) {
           if (selectedItem != null) {
-            selectedItem.setValue(((NavigationItemType) navigationItem).navigationItemId, false);
+            selectedItem.setValue(navigationItem.navigationItemId, false);
           }
           MenuProviderImpl menuProvider = (MenuProviderImpl) componentController.getMenuProvider();
           menuProvider.setActiveTabID(((TabStripWidgetImpl) tabWidget).getActiveTabID());
