@@ -48,7 +48,7 @@ public class TextEditControImpl extends EditControlImpl {
         uiElement.setChangeListener(this);
       }
 
-      super.setEditTextIsRequiresRoundTrip((EditTextWidget)uiElement);
+      super.setEditTextIsRequiresRoundTrip(uiElement);
 
       String applicationViewLayoutName = null;
       UXComponent floorplanModel = componentController.getFloorplanModel();
