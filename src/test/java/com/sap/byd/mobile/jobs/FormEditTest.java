@@ -119,7 +119,7 @@ public class FormEditTest {
 		tap(near("Meeting Time", Button.class));
 		phone.pick("14:30");
 		ViewGroup lastContact = (ViewGroup) near("Last Contact", Button.class).getParent().getParent();
-		tap(first(((ViewGroup) lastContact).getChildAt(1), Button.class, null));
+		tap(first(lastContact.getChildAt(1), Button.class, null));
 		phone.pick("09:15");
 		saveAndReopen("Acme Industries");
 		phone.click("Details");
