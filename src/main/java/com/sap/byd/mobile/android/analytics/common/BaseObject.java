@@ -268,15 +268,13 @@ public class BaseObject {
 	 */
 	public void layout(Rect frame) {
 		// Here the frame's coordinate is for super coordinate. 
-	    ViewGroup.LayoutParams params = new Layer.LayoutParams(frame.width(), frame.height(), frame.left, frame.top);
 	    // layoutParam is stored before layout, so width(), height() and getBounds() match the
 	    // frame. For example, frame (10,20,110,70) puts layer at 10,20 with size 100×50, and
 	    // drawLayer at 0,0,100,50.
-	    layer.layoutParam = (Layer.LayoutParams)params;
+	    layer.layoutParam = new Layer.LayoutParams(frame.width(), frame.height(), frame.left, frame.top);
 	    
 		// Here 0,0 is because the layer's paream has already set it's frame.
-	    ViewGroup.LayoutParams params2 = new Layer.LayoutParams(frame.width(), frame.height(), 0, 0);
-	    drawLayer.layoutParam = (Layer.LayoutParams)params2;
+	    drawLayer.layoutParam = new Layer.LayoutParams(frame.width(), frame.height(), 0, 0);
 	    
 	    layer.layout(frame.left, frame.top, frame.left + frame.width(), frame.top + frame.height());
 	    

@@ -42,9 +42,8 @@ public class Layer extends ViewGroup {
 	}
 	
 	public void setFrame(Rect frame) {
-		ViewGroup.LayoutParams params = new Layer.LayoutParams(frame.width(), 
+		layoutParam = new Layer.LayoutParams(frame.width(), 
 				frame.height(), frame.left, frame.top);
-	    layoutParam = (Layer.LayoutParams)params;
 	    setLayoutParams(layoutParam);
 	}
 	
