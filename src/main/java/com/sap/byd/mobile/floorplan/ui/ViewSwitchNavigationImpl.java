@@ -38,10 +38,6 @@ public class ViewSwitchNavigationImpl implements DataFieldChangeListener {
 			NavigationItemType navigationItem = (NavigationItemType) navigation.NavigationItem
 					.elementAt(i);
 			
-        
-        	if (dataField != null && navigationItem.navigationItemId.equals(dataField.getCompleteValue())) {
-				String navigationItemId = navigationItem.navigationItemId;
-			}
 
 			if (firstNavigationItemId == null) {
 
