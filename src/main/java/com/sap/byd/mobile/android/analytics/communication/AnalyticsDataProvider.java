@@ -215,9 +215,8 @@ public class AnalyticsDataProvider implements TableDataSource{
 					ArrayList<HashMap<?, ?>> dataSources = new ArrayList<HashMap<?, ?>>();
 					// Get ANA_S_DATA_GRID
 					ANA_S_DATA_GRID dataGrid = response.ES_COMMON.DATA_GRID;
-					// Keyed by the row header INDEX, which cells refer to as Y.
-					HashMap<Integer, String> categories = new HashMap<Integer, String>();
-					// Keyed by the row header INDEX, holding the map built for that row.
+					// Keyed by the row header INDEX, which cells refer to as Y, holding the map built
+					// for that row.
 					HashMap<Integer, HashMap> categoryMaps = new HashMap<Integer, HashMap>();
 
 					if(dataGrid.ROW_HEADERS != null && dataGrid.ROW_HEADERS.ANA_S_LINE_HEADER != null){
@@ -246,8 +245,6 @@ public class AnalyticsDataProvider implements TableDataSource{
 									category = header.TEXT.content;
 								}
 
-								// HashMap(Y, Text)
-								categories.put(index, category);
 								// Each map starts with only its category text. Rows that share the
 								// same text still get separate maps.
 								HashMap categorie = new HashMap();
@@ -292,21 +289,16 @@ public class AnalyticsDataProvider implements TableDataSource{
 							// Y axis line number
 							y = (val.Y != null && val.Y.content != null) ? Integer.parseInt(val.Y.content) : 0;
 							// If X axis has legend and Y axis has label
-							if(categories.containsKey(y)){
-								String cagegory = categories.get(y);
-								for(HashMap<?, ?> map : dataSources){
-									// Matches the map built for row Y and stops there, so
-									// rows with duplicate category texts keep their own values.
-									if(map == categoryMaps.get(y) && legends.containsKey(x)){
-										String legend = legends.get(x);
-										// A cell without FLOAT adds nothing here; the fill loop
-										// below sets 0.0f.
-										if(val.FLOAT != null && val.FLOAT.content != null){
-											float value = Float.parseFloat(val.FLOAT.content);
-											((HashMap) map).put(legend, value);
-										}
-										break;
-									}
+							// The value goes to the map built for row Y, so rows with duplicate
+							// category texts keep their own values.
+							HashMap map = categoryMaps.get(y);
+							if(map != null && legends.containsKey(x)){
+								String legend = legends.get(x);
+								// A cell without FLOAT adds nothing here; the fill loop
+								// below sets 0.0f.
+								if(val.FLOAT != null && val.FLOAT.content != null){
+									float value = Float.parseFloat(val.FLOAT.content);
+									map.put(legend, value);
 								}
 							}
 						}
