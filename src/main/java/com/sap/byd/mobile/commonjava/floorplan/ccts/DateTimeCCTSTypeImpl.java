@@ -45,9 +45,6 @@ public class DateTimeCCTSTypeImpl extends DateTimeCCTSTBase implements CCTSHandl
                 // The zone label is added unless timeZoneFormatType is exactly "None"; a null type
                 // still gets it.
                 if (isTimeZoneLabelRequired()) {
-                    if (timeZone == null) {
-                        timeZone = MainController.getInstance().getTimeZone();
-                    }
                     ret += " " + timeZone;
                 }
 
