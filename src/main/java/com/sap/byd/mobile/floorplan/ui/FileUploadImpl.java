@@ -35,7 +35,6 @@ import com.sap.byd.mobile.commonjava.widget.WidgetFactory;
 import com.sap.byd.mobile.util.Logger;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -194,9 +193,6 @@ public class FileUploadImpl extends AbstractControlImpl implements Camera.Pictur
 				}
 				
 			
-			} catch (FileNotFoundException e) {
-				Logger.debugLog("tbd");
-				Toast.makeText(MainController.getInstance().getTopActivity(), "The picture could not be read", Toast.LENGTH_LONG).show();
 			} catch (IOException e) {
 				Logger.debugLog("tbd");
 				Toast.makeText(MainController.getInstance().getTopActivity(), "The picture could not be read", Toast.LENGTH_LONG).show();
