@@ -46,28 +46,13 @@ public class DataRecord extends BaseDataElement {
                     DataField df = new DataField(uxDataField, this, dataContainer_in,
                             componentController);
                     BaseDataElement value = df;
-                    // A declared SourceTaskUUID replaces the one added for MessageMappingContext.
-                    if (myElements.containsKey(element.name) && !(element.name.equals("SourceTaskUUID")
-                            && myElements.containsKey("MessageMappingContext"))) {
+                    if (myElements.containsKey(element.name)) {
                         Logger.devDebugLog("A Datafield name " + element.name
                                 + " is a duplicate and cannot be added to the model.");
                         throw new CDataConsistencyException("A Datafield name " + element.name
                                 + " is a duplicate and cannot be added to the model.");
                     } else {
                         myElements.put(value.getName(), value);
-                        // A MessageMappingContext field gets an additional
-                        // SourceTaskUUID string field
-                        if (value.getName().equals("MessageMappingContext")
-                                && !myElements.containsKey("SourceTaskUUID")) {
-                            // The synthetic field's descriptor carries only a name and a type.
-                            UXDataFieldType myUxDataField = new UXDataFieldType();
-                            myUxDataField.name = "SourceTaskUUID";
-                            myUxDataField.type = "string";
-                            DataField myDf = new DataField(myUxDataField, this, 
-                                dataContainer_in, componentController);
-                            BaseDataElement myValue = myDf;
-                            myElements.put(myValue.getName(), myValue);
-                        }
                     }
                 } else if (uxDataStructure.UXBaseDataElementTypeItems.elementAt(i) instanceof UXDataListType) {
                     element = (UXBaseDataElementType) uxDataStructure.UXBaseDataElementTypeItems.elementAt(i);
@@ -91,6 +76,19 @@ public class DataRecord extends BaseDataElement {
                     }
                 }
 
+            }
+            // A MessageMappingContext field gets an additional
+            // SourceTaskUUID string field, unless the structure declares one
+            if (myElements.get("MessageMappingContext") instanceof DataField
+                    && !myElements.containsKey("SourceTaskUUID")) {
+                // The synthetic field's descriptor carries only a name and a type.
+                UXDataFieldType myUxDataField = new UXDataFieldType();
+                myUxDataField.name = "SourceTaskUUID";
+                myUxDataField.type = "string";
+                DataField myDf = new DataField(myUxDataField, this, 
+                    dataContainer_in, componentController);
+                BaseDataElement myValue = myDf;
+                myElements.put(myValue.getName(), myValue);
             }
         }
     }
