@@ -91,9 +91,8 @@ public class ANA_S_CMD_OPEN_REPORT_I extends ByDAbstractEntity
 
    /**
     * After the superclass output, the order is REPORT_USAGE_ID, RT_OBJECT_TYPE, RT_OBJECT_ID,
-    * NAVIGATION_HANDLE, VARIANT_ID, PRESENTATION_ID, ACCESS_MODE. This order comes from this
-    * method, not from the order the fields are declared or parsed, so moving a block changes the
-    * order of the emitted elements.
+    * VARIANT_ID, PRESENTATION_ID, ACCESS_MODE, NAVIGATION_HANDLE, the order the fields are
+    * declared and parsed.
     */
    public void renderXML(OutputStreamWriter streamWriter) throws IOException
    {
@@ -139,20 +138,6 @@ public class ANA_S_CMD_OPEN_REPORT_I extends ByDAbstractEntity
                + "RT_OBJECT_ID>");
       }
 
-      // Unlike the other fields, NAVIGATION_HANDLE is written whenever it is non-null, with no
-      // exact-class test, so a ByDString subclass is rendered too.
-      if (this.NAVIGATION_HANDLE != null)
-      {
-         streamWriter.write("<"
-               + ((this.nameSpace == null || this.nameSpace.equals("")) ? "" : (this.nameSpace + ":"))
-               + "NAVIGATION_HANDLE");
-         streamWriter.write(">");
-         this.NAVIGATION_HANDLE.renderXML(streamWriter);
-         streamWriter.write("</"
-               + ((this.nameSpace == null || this.nameSpace.equals("")) ? "" : (this.nameSpace + ":"))
-               + "NAVIGATION_HANDLE>");
-      }
-
       if (this.VARIANT_ID != null && this.VARIANT_ID.getClass().equals(ByDString.class))
       {
          streamWriter.write("<"
@@ -187,6 +172,18 @@ public class ANA_S_CMD_OPEN_REPORT_I extends ByDAbstractEntity
          streamWriter.write("</"
                + ((this.nameSpace == null || this.nameSpace.equals("")) ? "" : (this.nameSpace + ":"))
                + "ACCESS_MODE>");
+      }
+
+      if (this.NAVIGATION_HANDLE != null && this.NAVIGATION_HANDLE.getClass().equals(ByDString.class))
+      {
+         streamWriter.write("<"
+               + ((this.nameSpace == null || this.nameSpace.equals("")) ? "" : (this.nameSpace + ":"))
+               + "NAVIGATION_HANDLE");
+         streamWriter.write(">");
+         this.NAVIGATION_HANDLE.renderXML(streamWriter);
+         streamWriter.write("</"
+               + ((this.nameSpace == null || this.nameSpace.equals("")) ? "" : (this.nameSpace + ":"))
+               + "NAVIGATION_HANDLE>");
       }
 
    }
