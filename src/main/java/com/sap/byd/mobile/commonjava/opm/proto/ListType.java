@@ -84,29 +84,12 @@ public class ListType extends BaseData {
 	public void renderXML(OutputStreamWriter out) throws IOException {
 		super.renderXML(out);
 		
-		// Items are always written before Headers. A document whose Headers came first is
-		// therefore re-emitted with its Headers after the Items.
-		if (Item != null) {
-			for (int i=0; i<Item.size(); i++) {
-				ByDAbstractEntity element = (ByDAbstractEntity)Item.elementAt(i);
-				// The class must match exactly, so Item entries that are not exactly StructType
-				// are dropped from the output.
-				if (element.getClass().equals(StructType.class)) {
-					StructType obj = (StructType)element;
-					out.write("<"+((nameSpace!=null && !nameSpace.equals(""))?(nameSpace+":"):"")+"Item");
-				    out.write(obj.serializeAttributes(""));
-					out.write((nameSpace!=null && !nameSpace.equals("")|| obj.longNameSpace==null)?"":(" xmlns=\""+obj.longNameSpace+"\""));
-					out.write(">");
-					obj.renderXML(out);
-					out.write("</"+((nameSpace!=null && !nameSpace.equals(""))?(nameSpace+":"):"")+"Item>");
-				}
-			}
-		}
+		// Headers are written before Items, in declaration order.
 		if (Header != null) {
 			for (int i=0; i<Header.size(); i++) {
 				ByDAbstractEntity element = (ByDAbstractEntity)Header.elementAt(i);
-				// Header entries whose class is not exactly FlatDataType are dropped in the same
-				// way.
+				// The class must match exactly, so Header entries that are not exactly
+				// FlatDataType are dropped from the output.
 				if (element.getClass().equals(FlatDataType.class)) {
 					FlatDataType obj = (FlatDataType)element;
 					out.write("<"+((nameSpace!=null && !nameSpace.equals(""))?(nameSpace+":"):"")+"Header");
@@ -115,6 +98,21 @@ public class ListType extends BaseData {
 					out.write(">");
 					obj.renderXML(out);
 					out.write("</"+((nameSpace!=null && !nameSpace.equals(""))?(nameSpace+":"):"")+"Header>");
+				}
+			}
+		}
+		if (Item != null) {
+			for (int i=0; i<Item.size(); i++) {
+				ByDAbstractEntity element = (ByDAbstractEntity)Item.elementAt(i);
+				// Item entries whose class is not exactly StructType are dropped in the same way.
+				if (element.getClass().equals(StructType.class)) {
+					StructType obj = (StructType)element;
+					out.write("<"+((nameSpace!=null && !nameSpace.equals(""))?(nameSpace+":"):"")+"Item");
+				    out.write(obj.serializeAttributes(""));
+					out.write((nameSpace!=null && !nameSpace.equals("")|| obj.longNameSpace==null)?"":(" xmlns=\""+obj.longNameSpace+"\""));
+					out.write(">");
+					obj.renderXML(out);
+					out.write("</"+((nameSpace!=null && !nameSpace.equals(""))?(nameSpace+":"):"")+"Item>");
 				}
 			}
 		}
