@@ -51,7 +51,7 @@ public class XMLUtil {
     }
 
     /**
-     * Creates a namespace aware SAXParserFactory. On Blackberry the
+     * Creates a namespace aware SAXParserFactory. On every platform the
      * external entity features are switched off to prevent
      * XML External Entity (XXE) attacks.
      */
@@ -65,11 +65,9 @@ public class XMLUtil {
         SAXParserFactory myFactory = SAXParserFactory.newInstance();
        	myFactory.setNamespaceAware(true);
        	
-       	// prevent XML-External-Entity vulnerabilities for Blackberry SDK
-        if (isBlackberry){
-            myFactory.setFeature(FEATURE_EXTERNAL_PARAMETER_ENTITIES, false);
-        	myFactory.setFeature(FEATURE_EXTERNAL_GENERAL_ENTITIES, false);
-        }
+       	// prevent XML-External-Entity vulnerabilities
+        myFactory.setFeature(FEATURE_EXTERNAL_PARAMETER_ENTITIES, false);
+        myFactory.setFeature(FEATURE_EXTERNAL_GENERAL_ENTITIES, false);
         return myFactory;
     }
     
