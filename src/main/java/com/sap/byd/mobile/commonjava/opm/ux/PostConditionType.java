@@ -107,5 +107,19 @@ public class PostConditionType extends DependentPropertyType {
 	public void renderXML(OutputStreamWriter outputStreamWriter)
             throws IOException {
 		super.renderXML(outputStreamWriter);
+		if (this.equals != null && this.equals.getClass().equals(EqualsType.class)) {
+			outputStreamWriter.write("<"
+					+ ((this.nameSpace == null || this.nameSpace.equals("")) ? "" : this.nameSpace + ":")
+					+ "Equals");
+			outputStreamWriter.write(this.equals.serializeAttributes(""));
+			outputStreamWriter.write(((this.nameSpace == null || this.nameSpace.equals("")) && this.equals.longNameSpace != null) ? " xmlns=\""
+					+ this.equals.longNameSpace + "\""
+					: "");
+			outputStreamWriter.write(">");
+			this.equals.renderXML(outputStreamWriter);
+			outputStreamWriter.write("</"
+					+ ((this.nameSpace == null || this.nameSpace.equals("")) ? "" : this.nameSpace + ":")
+					+ "Equals>");
+		}
 	}
 }
