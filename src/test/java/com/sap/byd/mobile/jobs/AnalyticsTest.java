@@ -102,6 +102,18 @@ public class AnalyticsTest {
 	}
 
 	@Test
+	public void reportOpenedByHandleSavesAnotherView() throws Exception {
+		phone.restart(); // alice's screens close, hana logs on
+		phone.login("hana", "Welcome1");
+		phone.click("Reports"); // her reports view opens the report by a navigation handle
+		phone.menu("Settings");
+		pick("Revenue by region", "Revenue by product");
+		phone.menu("Save");
+		assertNotNull(phone.screen(), phone.find("View: Revenue by product"));
+		assertEquals(646000f, point(chart().getSerieses(), "2024", "Hardware").independentValue, 0.5f);
+	}
+
+	@Test
 	public void touchChartAndTable() throws Exception {
 		Chart chart = chart();
 		phone.drag(chart, 800, 100, 200, 110, 200); // long press: the slider and its tooltip

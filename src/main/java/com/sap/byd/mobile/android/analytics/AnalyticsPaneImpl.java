@@ -91,6 +91,11 @@ public class AnalyticsPaneImpl implements AnalyticsHandler, MenuProvider {
 		// A new provider is created for every response. The existing widget keeps the provider it
 		// was built with.
 		dataProvider = new AnalyticsDataProvider(this.response);
+		// A pane opened by navigation handle takes the report ID from the response, so that a save
+		// with another view or variant can request the report by its ID.
+		if (reportId == null && response.ES_OPEN_REPORT != null && response.ES_OPEN_REPORT.REPORT_ID != null) {
+			reportId = response.ES_OPEN_REPORT.REPORT_ID.content;
+		}
 		
 		// find current view ID
 		Vector<?> views = dataProvider.getViews();
