@@ -28,8 +28,8 @@ public class UXConfigCollection extends NamedModelEntity {
       // Created on first use, so it stays null if no ConfigurationStructure element was read. Each
       // match is appended in document order.
       if (ConfigurationStructure == null) ConfigurationStructure = new Vector();
-      UXEmbedParameterStructure childEP;
-      child = childEP = new UXEmbedParameterStructure();
+      UXConfigParameterStructure childEP;
+      child = childEP = new UXConfigParameterStructure();
       ConfigurationStructure.addElement(childEP);
       childEP.setAttributes(atts);
     }
@@ -57,10 +57,10 @@ public class UXConfigCollection extends NamedModelEntity {
     int len = ConfigurationStructure.size();
     for (int i = 0; i < len; i++) {
       ByDAbstractEntity eaj = (ByDAbstractEntity)ConfigurationStructure.elementAt(i);
-      // Exact class match, so instances of a subclass of UXEmbedParameterStructure are skipped,
+      // Exact class match, so instances of a subclass of UXConfigParameterStructure are skipped,
       // not written.
-      if (!eaj.getClass().equals(UXEmbedParameterStructure.class) ) continue;
-      UXEmbedParameterStructure EPT = (UXEmbedParameterStructure)eaj;
+      if (!eaj.getClass().equals(UXConfigParameterStructure.class) ) continue;
+      UXConfigParameterStructure EPT = (UXConfigParameterStructure)eaj;
       ostream.write("<" + (nameSpace == null || nameSpace.equals("") ? "" : nameSpace + ":") + "ConfigurationStructure");
       ostream.write(EPT.serializeAttributes(""));
       // xmlns is written only when this element has no prefix and the child has a long namespace.
