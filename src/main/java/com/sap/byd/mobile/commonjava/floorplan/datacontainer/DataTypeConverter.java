@@ -9,7 +9,7 @@ final class DataTypeConverter {
         return (type.equals("string") ? DataType.STRING
                 : type.equals("integer") ? DataType.INT
                         : type.equals("boolean") ? DataType.BOOL
-                                : type.equals("binary") ? DataType.BOOL
+                                : type.equals("binary") ? DataType.BINARY
                                     : type.equals("time") ? DataType.TIME
                                         : type.equals("datetime") ? DataType.DATETIME
                                             : DataType.UNKNOWN);
