@@ -19,13 +19,9 @@ public class TableCellObject extends BaseObject{
 	public TableCellStyle style;
 	public TextObject text;
 	public boolean used = false;
-	private Context poolContext;
-	private Handler poolHandler;
 	
 	public TableCellObject(Context context, Handler h) {
 		super(context, h);
-		poolContext = context;
-		poolHandler = h;
 		
 		text = new TextObject(context,h);
 		addSubObject(text);
@@ -49,7 +45,7 @@ public class TableCellObject extends BaseObject{
 		{
 			TableCellObject object = it.next();
 			if (object.used == false) {
-				if (object.poolContext != context || object.poolHandler != h) {
+				if (object.context != context || object.handler != h) {
 					it.remove();
 				} else if (free == null) {
 					free = object;
