@@ -1,6 +1,5 @@
 package com.sap.byd.mobile.commonjava.util.xml;
 
-import com.sap.byd.mobile.app.MainController;
 import com.sap.byd.mobile.commonjava.net.oberon.CommandException;
 import com.sap.byd.mobile.commonjava.net.oberon.GetFloorplanRequest;
 import com.sap.byd.mobile.commonjava.net.oberon.PersonalizationResponse;
@@ -38,8 +37,6 @@ public class XMLUtil {
 	public static final String FEATURE_SECURE_PROCESSING = "http://xml.org/sax/features/feature/secure-processing";
 	public static final String FEATURE_EXTERNAL_PARAMETER_ENTITIES = "http://xml.org/sax/features/external-parameter-entities";
 	public static final String FEATURE_EXTERNAL_GENERAL_ENTITIES = "http://xml.org/sax/features/external-general-entities";
-	private static boolean isPlatformDetermined = false;
-    private static boolean isBlackberry = false;
     private static SAXParser parser = null;
     
     private static SAXParser createSAXParser(SAXParserFactory myFactory) throws ParserConfigurationException, SAXException{
@@ -56,12 +53,6 @@ public class XMLUtil {
      * XML External Entity (XXE) attacks.
      */
     private static SAXParserFactory createSecureSAXParserFactory() throws SAXNotRecognizedException, SAXNotSupportedException, ParserConfigurationException{      
-        // if undetermined, set the boolean value for isBlackberry
-        if (!isPlatformDetermined){
-            isBlackberry = MainController.getInstance().isBlackberry();
-            isPlatformDetermined = true;
-        }
-        
         SAXParserFactory myFactory = SAXParserFactory.newInstance();
        	myFactory.setNamespaceAware(true);
        	
